@@ -1,0 +1,201 @@
+package app.dispatch
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.q0_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.vungle.ads.VungleError
+import com.vungle.ads.internal.`c_2$a`
+import com.yandex.div.state.DivStateCacheImpl
+import java.util.ArrayList
+import java.util.concurrent.CountDownLatch
+import wb.a1_2
+import wb.h1_2
+import wb.i1_2
+import wb.i2_2
+import wb.j1_2
+import mf.i0_2
+import ig.v_2
+import of.a_2
+import app.ui.s_2
+import m5.z_2
+import app.dispatch.k_2
+import app.dispatch.m_2
+import app.dispatch.n_2
+
+// Runs one of several posted actions: kind selects the action, payload and extra are its arguments.
+class DispatchTask(
+    @JvmField val kind: Int,
+    @JvmField val payload: Any?,
+    @JvmField val extra: Any?,
+) : Runnable {
+
+    /**
+     * Each branch casts payload and extra to the types it expects. A payload or extra of the wrong
+     * type throws ClassCastException.
+     */
+    public override fun run() {
+        when (kind) {
+            0 -> {
+                val fragment = payload as k_2
+                val result = extra as m_2.b_2
+                val viewModel = fragment.c
+                // The holder is created on the first result, and later results reuse the same
+                // instance.
+                if (viewModel.e == null) {
+                    viewModel.e = n_2()
+                }
+                viewModel.e.c(result)
+            }
+            1 -> {
+                val controller = payload as q0_2
+                val operation = extra as q0_2.b_2
+                // The operation is removed from both b and c, so neither one still holds it.
+                controller.b.remove(operation)
+                controller.c.remove(operation)
+            }
+            2 -> {
+                val runnable = payload as z_2
+                val future = extra as n5.c_2<Any?>
+                // Unless the state is n5.a_2.b_2, the future follows the foreground info.
+                // Otherwise it is cancelled with interruption allowed.
+                if (runnable.c.c !is n5.a_2.b_2) {
+                    val listenableFuture = runnable.f.foregroundInfoAsync
+                    future.j(listenableFuture)
+                } else {
+                    future.cancel(true)
+                }
+            }
+            3 -> com.applovin.exoplayer2.b.g_2.a_2.g(payload as com.applovin.exoplayer2.b.g_2.a_2, extra as String)
+            4 -> com.applovin.exoplayer2.d.g_2.a_2.c(
+                payload as com.applovin.exoplayer2.d.g_2.a_2,
+                extra as com.applovin.exoplayer2.d.g_2
+            )
+            5 -> com.applovin.exoplayer2.l.w_2.a(
+                payload as com.applovin.exoplayer2.l.w_2,
+                extra as com.applovin.exoplayer2.l.w_2.b_2
+            )
+            6 -> com.applovin.exoplayer2.m.n_2.a_2.a(payload as com.applovin.exoplayer2.m.n_2.a_2, extra as Exception)
+            7 -> {
+                val container = payload as l9.n_2<Any?>
+                val task = extra as ia.b_2<Any?>
+                // Locking the container keeps the null check on b and the add as one step for
+                // every holder of the same lock.
+                synchronized(container) {
+                    // While b is null, the task is queued unresolved in a. Once b exists, the
+                    // task's value is added to b directly.
+                    if (null == container.b) {
+                        container.a.add(task)
+                    } else {
+                        container.b.add(task.get())
+                    }
+                }
+            }
+            8 -> {
+                val sender = payload as w9.b_2
+                val countDownLatch = extra as CountDownLatch
+                val priority = d7.d_2.HIGHEST
+                val transport = sender.g
+                // Only g7.o_2 transports are accepted. Any other transport throws before the latch
+                // is counted down, so a waiter is not released.
+                if (transport !is g7.o_2<*>) throw IllegalArgumentException("Expected instance of TransportImpl.")
+                val event = transport.a.e(priority)
+                g7.q_2.a().d.a(event, 1)
+                // The latch is counted down only after the event is handed on, so a waiter resumes
+                // after that call returns.
+                countDownLatch.countDown()
+            }
+            9 -> {
+                payload as oa.k_2
+                val intent = extra as Intent
+                oa.k_2.a(intent)
+            }
+            10 -> {
+                val source = payload as oa.n_2
+                val completion = extra as TaskCompletionSource<Any?>
+                // Exceptions from a() fail the task instead of escaping run(), so listeners get an
+                // outcome for them too.
+                try {
+                    completion.setResult(source.a())
+                } catch (exception: Exception) {
+                    completion.setException(exception)
+                }
+            }
+            11 -> com.monetization.ads.exo.drm.f_2.a_2.b(
+                payload as com.monetization.ads.exo.drm.f_2.a_2,
+                extra as com.monetization.ads.exo.drm.f_2
+            )
+            12 -> {
+                val dialog = payload as a1_2
+                val contents = extra as ArrayList<ac.d_2>
+                val binding = dialog.m
+                binding.g.visibility = View.GONE
+                // The list is rebuilt when any item has e set or when any of i, c or e on the
+                // dialog is true. Otherwise dialog.f() runs instead.
+                val showList = contents.any { it.e } || dialog.i || dialog.c || dialog.e
+                if (showList) {
+                    val sortedItems = i0_2.W(a_2.a(i1_2.e, j1_2.e), contents)
+                    val myRecyclerView = binding.f
+                    val itemClick = h1_2(dialog)
+                    val activity = dialog.a
+                    val adapter = jb.d_2(activity, sortedItems, myRecyclerView, itemClick)
+                    val linearLayoutManager = myRecyclerView.layoutManager as LinearLayoutManager
+                    // Save the scroll state under the previous path, restore the one saved for the current path.
+                    dialog.k[v_2.Y(dialog.j, '/')] = linearLayoutManager.onSaveInstanceState()!!
+                    myRecyclerView.setAdapter(adapter)
+                    binding.b.setBreadcrumb(dialog.b)
+                    val view = binding.a
+                    // The layout animation runs only when xb.a1_2.f allows it for this context.
+                    if (xb.a1_2.f(view.context)) myRecyclerView.scheduleLayoutAnimation()
+                    // The restore key is dialog.b, the path now shown. j is set to it afterwards,
+                    // so the next save is stored under it.
+                    linearLayoutManager.onRestoreInstanceState(dialog.k[v_2.Y(dialog.b, '/')])
+                    // Once i is cleared, a later call rebuilds only if another condition in
+                    // showList holds.
+                    dialog.i = false
+                    dialog.j = dialog.b
+                } else dialog.f()
+            }
+            13 -> {
+                val activity = payload as com.simplemobiletools.commons.activities.z_2
+                val path = extra as String
+                // A destroyed or finishing activity gets no dialog, because a window cannot be
+                // shown for an activity that is going away.
+                if (!activity.isDestroyed && !activity.isFinishing) {
+                    i2_2(activity, i2_2.b_2.d_2.a, s_2(activity, path))
+                }
+            }
+            14 -> {
+                val confirmation = payload as hc.c_2
+                val alertDialog = extra as androidx.appcompat.app.f_2
+                // The confirm callback runs before the dialog is dismissed.
+                confirmation.c.invoke()
+                alertDialog.dismiss()
+            }
+            15 -> `c_2$a`.e(payload as com.vungle.ads.internal.c_2, extra as VungleError)
+            16 -> com.vungle.ads.internal.util.a_2.a(payload as Context, extra as com.vungle.ads.internal.util.a_2)
+            17 -> DivStateCacheImpl.d(payload as DivStateCacheImpl, extra as String)
+            else -> {
+                // Any other kind slides payload up from an offset equal to extra's height, after
+                // 200 ms and over 250 ms. For example, a height of 600 starts at translationY 600
+                // and ends at 0.
+                val viewGroup = payload as ViewGroup
+                val anchor = extra as ViewGroup
+                viewGroup.setTranslationY(anchor.height.toFloat())
+                viewGroup.setVisibility(View.VISIBLE)
+                val viewPropertyAnimator = viewGroup.animate()
+                viewPropertyAnimator.translationY(0.0f)
+                viewPropertyAnimator.setStartDelay(200L)
+                viewPropertyAnimator.setDuration(250L)
+                viewPropertyAnimator.setInterpolator(a4.b_2())
+                // The animator keeps its listener across animations, so one left from an earlier
+                // animation of this view is cleared here.
+                viewPropertyAnimator.setListener(null)
+                viewPropertyAnimator.start()
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.player
+
+import android.view.View
+import com.simplemobiletools.voicerecorder.fragments.PlayerFragment
+
+class PlayerClickListener(val fragment: PlayerFragment, val type: Int): View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Type 0 is the main control; any other value runs the alternate action.
+        when (type) {
+            0 -> fragment.onControlClick(false)
+            else -> PlayerFragment.onAlternateControlClick(fragment)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.runnable
+
+import contract.ResultContract
+import result.ResultCallback
+import java.util.concurrent.CopyOnWriteArraySet
+
+/**
+ * Kind picks the branch. Owner and value must have the types that branch casts to.
+ */
+class MultiTaskRunnable(
+    @JvmField val owner: Any,
+    @JvmField val index: Int,
+    @JvmField val value: Any?,
+    @JvmField val kind: Int
+) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val owner = owner as HostActivity.HostResultRegistry
+
+                val value = value as ResultContract.SyncResult
+
+                val resultCode = value.result
+
+                val k = owner.requestCodeToKey[index]
+
+                // An unknown request code drops the result.
+                if (k != null) {
+                    val entry = owner.keyToCallback[k]
+
+                    if (entry?.callback != null) {
+                        @Suppress("UNCHECKED_CAST")
+                        val callback = entry.callback as ResultCallback<Any?>
+
+                        // Removing the key ensures the callback gets at most one delivery for each
+                        // launch.
+                        if (owner.launchedKeys.remove(k)) {
+                            callback.onActivityResult(resultCode)
+                        }
+                    } else {
+                        // With no callback, the result is kept in pendingResults, replacing any
+                        // earlier one, and the old parsed entry is removed.
+                        owner.parsedResults.remove(k)
+                        owner.pendingResults[k] = resultCode
+                    }
+                }
+            }
+            1 -> {
+                val owner = owner as androidx.profileinstaller.b_2
+
+                owner.c.b(index, value)
+            }
+            else -> {
+                val owner = owner as CopyOnWriteArraySet<*>
+
+                val event = value as com.applovin.exoplayer2.l.p_2.a_2<*>
+
+                com.applovin.exoplayer2.l.p_2.b(owner, index, event)
+            }
+        }
+    }
+}

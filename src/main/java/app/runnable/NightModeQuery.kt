@@ -1,0 +1,18 @@
+package app.runnable
+
+import android.content.res.Configuration
+import android.content.res.Resources
+
+object NightModeQuery : (Resources) -> Boolean {
+
+    override fun invoke(resources: Resources): Boolean {
+        val configuration = resources.configuration
+        val uiMode = Configuration.UI_MODE_NIGHT_YES
+
+        val query = configuration.uiMode
+
+        // Other uiMode bits are masked off. Only UI_MODE_NIGHT_YES gives true; NO and UNDEFINED
+        // give false.
+        return query and Configuration.UI_MODE_NIGHT_MASK == uiMode
+    }
+}

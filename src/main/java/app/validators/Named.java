@@ -1,0 +1,8 @@
+package app.validators;
+
+/**
+ * Anything exposing a text value.
+ */
+public interface Named {
+  String getText();
+}

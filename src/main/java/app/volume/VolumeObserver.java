@@ -1,0 +1,73 @@
+package app.volume;
+
+import android.content.Context;
+import android.database.ContentObserver;
+import android.media.AudioManager;
+import android.os.Handler;
+import device.DeviceRegistry;
+import device.ReflectiveCaller;
+import device.VolumeState;
+import hardware.DeviceHandle;
+import route.AudioRoute;
+
+public final class VolumeObserver extends ContentObserver {
+    public final VolumeSnapshotter snapshotter;
+    public final Context context;
+    public final AudioManager audioManager;
+    public final ValueEmitter valueEmitter;
+    public float volume;
+
+    public VolumeObserver(Handler handler, Context context, VolumeSnapshotter snapshotter, ValueEmitter valueEmitter) {
+        super(handler);
+        this.context = context;
+        this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        this.snapshotter = snapshotter;
+        this.valueEmitter = valueEmitter;
+    }
+
+    public final float currentVolume() {
+        float v = 0;
+        AudioManager audioManager = this.audioManager;
+        // Stream 3 is AudioManager.STREAM_MUSIC, read together with its maximum so the two can be
+        // turned into a fraction.
+        int streamVolume = audioManager.getStreamVolume(3);
+        int streamMax = audioManager.getStreamMaxVolume(3);
+        // Throws NullPointerException here if no snapshotter was supplied.
+        snapshotter.getClass();
+        // Music stream volume as a fraction of its maximum, capped at 1
+        if (streamMax > 0 && streamVolume > 0) {
+            v = ((float) streamVolume) / ((float) streamMax);
+            if (v > 1.0f) {
+                v = 1.0f;
+            }
+        }
+        return v;
+    }
+
+    public final void dispatchVolume() {
+        float volume = this.volume;
+        // The emitter must be a VolumeState, or this throws ClassCastException.
+        VolumeState state = (VolumeState) this.valueEmitter;
+        state.volume = volume;
+        // The shared registry is filled in on first dispatch and kept after that.
+        if (state.registry == null) {
+            state.registry = DeviceRegistry.instance;
+        }
+        for (AudioRoute next : state.registry.routes()) {
+            DeviceHandle handle = next.handle;
+            ReflectiveCaller.instance.call(handle.target(), "setDeviceVolume", volume, handle.id);
+        }
+    }
+
+    @Override
+    public final void onChange(boolean z) {
+        super.onChange(z);
+        float currentVolume = currentVolume();
+        // Only a real change is sent on, so repeated callbacks at the same level cost nothing. The
+        // field starts at 0, so a first reading of 0 sends nothing.
+        if ((currentVolume != this.volume ? (char) 1 : 0) != 0) {
+            this.volume = currentVolume;
+            dispatchVolume();
+        }
+    }
+}
