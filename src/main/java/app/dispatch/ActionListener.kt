@@ -26,7 +26,7 @@ import app.dispatch.o_2
 class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int): e0_2<Any?>, x0.h_2,
     com.applovin.exoplayer2.l.p_2.a_2<Any?>, com.applovin.exoplayer2.m.m_2.b_2.a_2, o7.a_2.a_3<Any?>,
     n7.p_2.a_2<Any?, Any?>, ia.a_2.a_3<Any?>, SuccessContinuation<Any?, Any?>, zb.j_2,
-    BaseDivTabbedCardUi.Input<Any?>, Preference.c_2 {
+    BaseDivTabbedCardUi.Input<Any?>, Preference.OnPreferenceClickListener {
     
     override fun invoke(p1: Any?) {
         com.applovin.exoplayer2.a.a_2.p(target as com.applovin.exoplayer2.a.b_2.a_2, p1 as com.applovin.exoplayer2.a.b_2)
@@ -118,7 +118,7 @@ class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int): e0_2<
         }
     }
     
-    public override fun d(preference: Preference): Boolean {
+    public override fun onPreferenceClick(preference: Preference): Boolean {
         // Kind 12 passes the fragment manager to e_2.o, but only when the context is an
         // AppCompatActivity. Every other kind sends a share intent.
         if (this.kind == 12) {

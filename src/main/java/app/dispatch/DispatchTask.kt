@@ -8,7 +8,7 @@ import androidx.fragment.app.q0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.vungle.ads.VungleError
-import com.vungle.ads.internal.`c_2$a`
+import com.vungle.ads.internal.c_2
 import com.yandex.div.state.DivStateCacheImpl
 import java.util.ArrayList
 import java.util.concurrent.CountDownLatch
@@ -175,7 +175,7 @@ class DispatchTask(
                 confirmation.c.invoke()
                 alertDialog.dismiss()
             }
-            15 -> `c_2$a`.e(payload as com.vungle.ads.internal.c_2, extra as VungleError)
+            15 -> c_2.a.e(payload as com.vungle.ads.internal.c_2, extra as VungleError)
             16 -> com.vungle.ads.internal.util.a_2.a(payload as Context, extra as com.vungle.ads.internal.util.a_2)
             17 -> DivStateCacheImpl.d(payload as DivStateCacheImpl, extra as String)
             else -> {

@@ -21,7 +21,7 @@ import app.dispatch.k_2
 // Single callback object for several listener interfaces; each callback works on the captured target.
 class ForwardingListener(@JvmField val target: Any?): e0_2<Any?>, x0.h_2,
     com.applovin.exoplayer2.c.i_2.a_2<com.applovin.exoplayer2.c.i_2>, o7.a_2.a_3<Any?>, o9.a_2,
-    OnSuccessListener<Any?>, oj.a_2, Toolbar.h_2, DivPreloader.Callback, Preference.c_2 {
+    OnSuccessListener<Any?>, oj.a_2, Toolbar.OnMenuItemClickListener, DivPreloader.Callback, Preference.OnPreferenceClickListener {
     
     /**
      * This acts only when e() is true and h.a() is non-null. It calls h(0L) only if g was false.
@@ -72,7 +72,7 @@ class ForwardingListener(@JvmField val target: Any?): e0_2<Any?>, x0.h_2,
         DivImagePreloader.a(target as DivImagePreloader.Callback, z)
     }
     
-    public override fun d(preference: Preference): Boolean {
+    public override fun onPreferenceClick(preference: Preference): Boolean {
         val context: Context = target as Context
         com.zipoapps.premiumhelper.d_2.a()
         // Only an Activity context reaches a0_2.u. Any other context still returns true.

@@ -96,7 +96,7 @@ class ActionRunnable(
     override fun run() {
         when (kind) {
             0 -> DeferredAction.runDeferred(target as DeferredAction)
-            1 -> (target as Toolbar).O?.d?.collapseActionView()
+            1 -> (target as Toolbar).collapseActionView()
             2 -> {
                 val helper = (target as HelperHost).helper
                 // The worker is created lazily on first use and reused afterwards.

@@ -71,7 +71,7 @@ class MultiCallback : DoubleFunction, com.applovin.exoplayer2.e.a_2.d_2,
         // System window insets are added on the left and right only, and top and bottom keep the
         // initial padding. In RTL the left side uses initialPadding.c and the right uses .a.
         // Otherwise the two are reversed. The insets are returned unchanged.
-        return (target as SearchView).i_4.run {
+        return (target as SearchView).toolbar.run {
             val isRtl: Boolean = com.google.android.material.internal.v_2.e(this)
             val startPadding = if (isRtl) initialPadding.c else initialPadding.a
             val endPadding = if (isRtl) initialPadding.a else initialPadding.c

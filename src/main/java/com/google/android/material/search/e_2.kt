@@ -34,10 +34,10 @@ class e_2(@JvmField val owner: Any, @JvmField val action: Int) : View.OnClickLis
       0 -> {
         owner as SearchView
         // Clicks are ignored while the view is hidden or still hiding.
-        if (owner.D == SearchView.TransitionState.HIDDEN || owner.D == SearchView.TransitionState.HIDING) {
+        if (owner.currentTransitionState == SearchView.TransitionState.HIDDEN || owner.currentTransitionState == SearchView.TransitionState.HIDING) {
           return
         }
-        owner.q.j()
+        owner.hide()
       }
 
       1 -> {

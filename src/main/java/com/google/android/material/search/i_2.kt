@@ -42,8 +42,8 @@ class i_2(@JvmField val owner: Any, @JvmField val action: Int) : View.OnClickLis
     when (action) {
       0 -> {
         owner as SearchView
-        owner.l.setText("")
-        owner.i()
+        owner.clearText()
+        owner.requestFocusAndShowKeyboard()
       }
 
       1 -> {

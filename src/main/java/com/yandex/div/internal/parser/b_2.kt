@@ -47,7 +47,7 @@ import s9.a0_2
  * One class serves many single-method callbacks; the constructor value c picks which branch of a
  * shared method runs, so the same c must be used for a given role.
  */
-class b_2(@JvmField val c: Int) : ValueValidator, q_2, j3.d_2.a_2, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h_2, l_2, p_2.a_2, k_2.a_2, ra.f_2.a_2, l9.e_2,
+class b_2(@JvmField val c: Int) : ValueValidator, q_2, j3.d_2.a_2, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h_2, l_2, p_2.a_2<Any?, Any?>, k_2.a_2, ra.f_2.a_2, l9.e_2,
   t9.a_2.a_3, d7.e_2, SuccessContinuation<Any?, Any?>, xn, m_2.c_2, DivPreloader.Callback, HeightCalculatorFactory, DatabaseOpenHelperProvider, OnFailureListener {
   /**
    * Selector 0 checks the string with JsonParser.a; every other selector uses

@@ -1,0 +1,5 @@
+package app.runnable
+
+interface BackPressedDispatcherOwner {
+    val backPressedDispatcher: BackPressedDispatcher
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+typealias s_2 = extensions.SafConfirmCallback

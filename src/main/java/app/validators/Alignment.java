@@ -1,0 +1,5 @@
+package app.validators;
+
+public enum Alignment {
+    START, CENTER, END
+}

@@ -1,0 +1,4 @@
+package app.validators;
+
+public final class c3_2 {
+}

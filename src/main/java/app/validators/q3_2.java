@@ -1,0 +1,4 @@
+package app.validators;
+
+public final class q3_2 {
+}

@@ -1,0 +1,4 @@
+package app.validators;
+
+public final class y0_2 {
+}

@@ -1,0 +1,6 @@
+package callback;
+
+// Computes a value each time it is called
+public interface ValueSupplier {
+    Object invoke();
+}

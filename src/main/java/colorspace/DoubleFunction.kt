@@ -1,0 +1,5 @@
+package colorspace
+
+fun interface DoubleFunction {
+    fun transferFunction(d: Double): Double
+}

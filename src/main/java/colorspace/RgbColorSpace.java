@@ -1,0 +1,7 @@
+package colorspace;
+
+public final class RgbColorSpace {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {}
+}

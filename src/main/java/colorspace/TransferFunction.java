@@ -1,0 +1,5 @@
+package colorspace;
+
+public interface TransferFunction {
+    double transfer(double d);
+}

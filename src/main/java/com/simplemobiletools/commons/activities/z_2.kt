@@ -1,0 +1,3 @@
+package com.simplemobiletools.commons.activities
+
+open class z_2 : BaseActivity()

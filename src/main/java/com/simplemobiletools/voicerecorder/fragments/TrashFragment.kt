@@ -1,0 +1,36 @@
+package com.simplemobiletools.voicerecorder.fragments
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import app.binding.TrashListBinding
+import com.simplemobiletools.voicerecorder.R
+import com.simplemobiletools.voicerecorder.adapters.RecordingsAdapter
+import com.simplemobiletools.voicerecorder.adapters.find
+import java.io.File
+
+/**
+ * The recycle bin page: recordings moved to the trash, or a placeholder when there are none; the
+ * overflow button of a row restores it.
+ */
+class TrashFragment(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+    lateinit var binding: TrashListBinding
+    val adapter = RecordingsAdapter({}, { restore(it) })
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        binding = TrashListBinding(find(R.id.trash_fastscroller), this, find(R.id.trash_list), find(R.id.trash_placeholder))
+        binding.recyclerView.adapter = adapter
+        refresh()
+    }
+
+    fun refresh() {
+        adapter.load(RecorderFragment.folder(context, true))
+        binding.emptyLabel.visibility = if (adapter.items.isEmpty()) VISIBLE else GONE
+    }
+
+    private fun restore(file: File) {
+        file.renameTo(File(RecorderFragment.folder(context, false), file.name))
+        refresh()
+    }
+}

@@ -1,0 +1,17 @@
+package com.simplemobiletools.voicerecorder.helpers
+
+import android.content.Context
+import android.content.SharedPreferences
+
+// The app's settings, kept in the "Prefs" shared preferences.
+class Config(context: Context) {
+    val prefs: SharedPreferences = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE)
+
+    // Read by App.onCreate: switch the app to English on a device in another language.
+    var useEnglish: Boolean
+        get() = prefs.getBoolean("use_english", false)
+        set(useEnglish) = prefs.edit().putBoolean("use_english", useEnglish).apply()
+
+    // The storage tree URI the user granted, empty until one is granted.
+    fun getGrantedUri(): String = prefs.getString("tree_uri", "")!!
+}

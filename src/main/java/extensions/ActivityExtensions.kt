@@ -1,0 +1,7 @@
+package extensions
+
+import android.app.Activity
+
+object ActivityExtensions {
+    fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+}

@@ -1,0 +1,3 @@
+package geometry
+
+class Offset(val x: Float, val y: Float)

@@ -1,0 +1,9 @@
+package helpers
+
+class HelperHost {
+    class Helper {
+        var worker: HelperWorker? = null
+    }
+
+    val helper = Helper()
+}

@@ -1,0 +1,21 @@
+package jb
+
+import android.app.Activity
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import wb.h1_2
+
+// Rows of the folder picker; a click hands the item to itemClick.
+class d_2(val activity: Activity, val items: List<*>, val recyclerView: RecyclerView, val itemClick: h1_2) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun getItemCount() = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(activity)) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = items[position] as ac.d_2
+        (holder.itemView as TextView).text = item.b
+        holder.itemView.setOnClickListener { itemClick(item) }
+    }
+}

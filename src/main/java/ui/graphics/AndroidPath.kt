@@ -1,0 +1,3 @@
+package ui.graphics
+
+class AndroidPath(val internalPath: android.graphics.Path) : Path2

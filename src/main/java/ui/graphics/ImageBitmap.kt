@@ -1,0 +1,7 @@
+package ui.graphics
+
+import android.graphics.Bitmap
+
+interface ImageBitmap {
+    fun asAndroidBitmap(): Bitmap
+}

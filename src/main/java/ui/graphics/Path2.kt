@@ -1,0 +1,3 @@
+package ui.graphics
+
+interface Path2

@@ -1,0 +1,3 @@
+package unit
+
+class IntOffset(val x: Int, val y: Int)

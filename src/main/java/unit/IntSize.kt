@@ -1,0 +1,3 @@
+package unit
+
+class IntSize(val width: Int, val height: Int)

@@ -1,0 +1,102 @@
+package com.simplemobiletools.voicerecorder.fragments
+
+import android.Manifest
+import android.content.ClipboardManager
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.binding.RecordingItemBinding
+import com.simplemobiletools.voicerecorder.R
+import com.simplemobiletools.voicerecorder.activities.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FragmentsTest {
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val looper = shadowOf(Looper.getMainLooper())
+
+    private fun recording(name: String, ms: Int) = File(RecorderFragment.folder(activity, false), name).apply {
+        writeText("audio")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(absolutePath), ShadowMediaPlayer.MediaInfo(ms, 0))
+    }
+
+    @Test
+    fun j3PlayerPreparesPlaysPausesAndCompletes() {
+        val fragment = activity.pages[1] as PlayerFragment
+        val file = recording("one.m4a", 3000)
+        fragment.playRecording(file, false)
+        looper.idle()
+        assertFalse(fragment.player!!.isPlaying)
+        assertTrue(fragment.playOnPreparation)
+        fragment.binding.playPauseBtn.performClick()
+        assertTrue(fragment.player!!.isPlaying)
+        assertEquals(3, fragment.binding.playerProgressbar.max)
+        fragment.binding.playPauseBtn.performClick()
+        assertFalse(fragment.player!!.isPlaying)
+        fragment.binding.playPauseBtn.performClick()
+        looper.idleFor(Duration.ofSeconds(4))
+        assertFalse(fragment.player!!.isPlaying)
+        assertEquals(3, fragment.binding.playerProgressbar.progress)
+        assertEquals("00:03", fragment.binding.playerProgressCurrent.text.toString())
+    }
+
+    @Test
+    fun j3LongPressCopiesNonEmptyTitle() {
+        val fragment = activity.pages[1] as PlayerFragment
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        fragment.binding.playerTitle.performLongClick()
+        assertFalse(clipboard.hasPrimaryClip())
+        fragment.binding.playerTitle.text = "Meeting"
+        assertTrue(fragment.binding.playerTitle.performLongClick())
+        assertEquals("Meeting", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun j4RecorderRecordsToFileAndBlinks() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val fragment = activity.pages[0] as RecorderFragment
+        fragment.binding.controls.playButton.performClick()
+        val recorder = shadowOf(fragment.recorder!!)
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.state)
+        assertEquals(fragment.currentFile!!.absolutePath, recorder.outputPath)
+        assertEquals(1f, fragment.binding.blinkingView.alpha)
+        looper.idleFor(Duration.ofMillis(500))
+        assertEquals(0f, fragment.binding.blinkingView.alpha)
+        looper.idleFor(Duration.ofMillis(500))
+        assertEquals(1f, fragment.binding.blinkingView.alpha)
+        fragment.binding.controls.playButton.performClick()
+        assertNull(fragment.recorder)
+    }
+
+    @Test
+    fun j5RowBindsFromLayoutAndMissingViewIsNamed() {
+        val player = activity.pages[1] as PlayerFragment
+        val file = recording("two.m4a", 1000)
+        player.refresh()
+        val holder = player.adapter.onCreateViewHolder(FrameLayout(activity), 0)
+        player.adapter.onBindViewHolder(holder, player.adapter.items.indexOf(file))
+        assertEquals("two.m4a", holder.binding.recordingTitle.text.toString())
+        val row = LayoutInflater.from(activity).inflate(R.layout.item_recording, null)
+        assertNotNull(RecordingItemBinding.bind(row).overflowIcon)
+        val itemHolder = row.findViewById<ViewGroup>(R.id.item_holder)
+        itemHolder.removeView(row.findViewById(R.id.recording_size))
+        val error = assertThrows(NullPointerException::class.java) { RecordingItemBinding.bind(row) }
+        assertTrue(error.message!!.endsWith("id/recording_size"))
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AppLovin's bundled ExoPlayer (com.applovin.exoplayer2, obfuscated) extractor set, members the app calls only.
+package com.applovin.exoplayer2.e.i;
+
+import com.applovin.exoplayer2.e.h_2;
+
+public final class c_2 {
+    public static h_2[] b() { return new h_2[0]; }
+}

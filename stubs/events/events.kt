@@ -1,0 +1,5 @@
+// Stand-in for firebase-common events: Event, EventHandler and the event bus callback (readable names).
+package events
+class AppEvent(@JvmField val payload: Any?)
+fun interface AppEventHandler { fun handle(event: AppEvent) }
+class Dispatcher { interface Callback }
