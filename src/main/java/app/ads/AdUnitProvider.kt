@@ -5,7 +5,7 @@ import com.zipoapps.premiumhelper.PremiumHelper
 import id.ExoTaskRunner
 
 class AdUnitProvider: ExoTaskRunner() {
-	companion object
+	companion object {}
 
 	/**
 	 * Debug mode returns fixed literal IDs; otherwise each call looks up the ID from PremiumHelper

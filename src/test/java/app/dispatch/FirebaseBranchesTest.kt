@@ -1,6 +1,7 @@
 package app.dispatch
 
 import android.os.Bundle
+import android.os.Looper
 import app.runnable.DispatchRunnable
 import breadcrumbs.BreadcrumbHandler
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import remoteconfig.RemoteConfig
 import ui.graphics.MultiCallback
 import ui.graphics.MultiListener
@@ -56,11 +58,12 @@ class FirebaseBranchesTest {
 
         // Remote config: fetched values activate once; the same values again change nothing.
         val config = RemoteConfig(Executor { it.run() })
+        fun activate() = MultiListener(config, 0).then(null).also { shadowOf(Looper.getMainLooper()).idle() }.result
         val values = mapOf("welcome" to "hi")
         config.fetchedConfigsCache.value = values
-        assertTrue(MultiListener(config, 0).then(null).result)
+        assertTrue(activate())
         assertEquals(values, config.activatedConfigsCache.value)
         config.fetchedConfigsCache.value = values
-        assertFalse(MultiListener(config, 0).then(null).result)
+        assertFalse(activate())
     }
 }

@@ -84,8 +84,9 @@ class ActivityPlumbingTest {
         registry.launch(code, Manifest.permission.RECORD_AUDIO)
         activity.onRequestPermissionsResult(code, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(-1))
         requester.rationaleShown = true
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         registry.launch(code, Manifest.permission.RECORD_AUDIO)
-        activity.onRequestPermissionsResult(code, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(0))
+        idle()
         assertEquals(listOf("denied true", "granted"), calls)
         assertFalse(requester.rationaleShown)
     }

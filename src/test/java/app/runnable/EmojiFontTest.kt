@@ -11,7 +11,10 @@ import androidx.emoji2.text.g_2
 import androidx.emoji2.text.h_2
 import java.io.File
 import java.io.IOException
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -25,13 +28,14 @@ import resources.FontResources
 @RunWith(RobolectricTestRunner::class)
 class EmojiFontTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val clock = javaClass.classLoader!!.getResourceAsStream("fonts/AndroidClock.ttf")!!.readBytes()
 
-    // Runs ActionRunnable #4 on a loader whose provider answers result; gives the reported failure.
-    private fun load(result: FontFamilyResult?, waiting: Boolean = true): Throwable? {
-        var failure: Throwable? = null
+    // Runs ActionRunnable #4 on a loader whose provider answers result; gives the metadata or the failure.
+    private fun load(result: FontFamilyResult?, waiting: Boolean = true): Any? {
+        var outcome: Any? = null
         val callback = object : g_2.a_2 {
-            override fun b(repo: h_2) = fail()
-            override fun a(t: Throwable) { failure = t }
+            override fun b(repo: h_2) { outcome = repo }
+            override fun a(t: Throwable) { outcome = t }
         }
         val helper = object : FontRequestEmojiCompatConfig.FontProviderHelper() {
             override fun fetchFonts(context: Context, request: FontRequest) = result ?: throw AssertionError("fetched")
@@ -39,7 +43,19 @@ class EmojiFontTest {
         val loader = g_2.b_2(app, FontRequest("fonts.test", "fonts.test", "Noto Color Emoji Compat", emptyList()), helper, if (waiting) callback else null)
         ActionRunnable(loader, 4).run()
         assertNull(loader.h)
-        return failure
+        return outcome
+    }
+
+    // The font with a 'meta' table whose 'Emji' data is an empty MetadataList flatbuffer.
+    private fun withEmojiMetadata(font: ByteArray): ByteArray {
+        val n = ByteBuffer.wrap(font).getShort(4).toInt()
+        val dir = 12 + 16 * n
+        val out = ByteBuffer.allocate(font.size + 56).put(font, 0, 4).putShort((n + 1).toShort()).put(font, 6, 6)
+        for (i in 0 until n) ByteBuffer.wrap(font, 12 + 16 * i, 16).let { out.putInt(it.int).putInt(it.int).putInt(it.int + 16).putInt(it.int) }
+        out.put("meta".toByteArray()).putInt(0).putInt(font.size + 16).putInt(40).put(font, dir, font.size - dir)
+        out.putInt(1).putInt(0).putInt(0).putInt(1).put("Emji".toByteArray()).putInt(28).putInt(12)
+        out.order(ByteOrder.LITTLE_ENDIAN).putInt(4).putInt(-4).putShort(4).putShort(4)
+        return out.array()
     }
 
     private fun font(uri: Uri, resultCode: Int) = FontFamilyResult(0, arrayOf(FontInfo(uri, 0, 400, false, resultCode)))
@@ -48,13 +64,23 @@ class EmojiFontTest {
     fun emojiFontFailuresReachTheCallback() {
         // J20: no waiting callback means nothing is fetched.
         assertNull(load(null, waiting = false))
-        assertEquals("fetchFonts failed (1)", load(FontFamilyResult(1, null))!!.message)
+        assertEquals("fetchFonts failed (1)", (load(FontFamilyResult(1, null)) as Throwable).message)
         val file = File(app.cacheDir, "clock.ttf")
-        file.writeBytes(javaClass.classLoader!!.getResourceAsStream("fonts/AndroidClock.ttf").readBytes())
-        for (code in 1..3) assertEquals("fetchFonts result is not OK. ($code)", load(font(Uri.fromFile(file), code))!!.message)
+        file.writeBytes(clock)
+        for (code in 1..3) assertEquals("fetchFonts result is not OK. ($code)", (load(font(Uri.fromFile(file), code)) as Throwable).message)
         // A real font without emoji metadata fails while its metadata is read, a missing file before.
         assertTrue(load(font(Uri.fromFile(file), 0)) is IOException)
-        assertEquals("Unable to open file.", load(font(Uri.fromFile(File(app.cacheDir, "none.ttf")), 0))!!.message)
+        assertEquals("Unable to open file.", (load(font(Uri.fromFile(File(app.cacheDir, "none.ttf")), 0)) as Throwable).message)
+    }
+
+    @Test
+    fun emojiFontWithMetadataLoads() {
+        // J20: the metadata is read from the font file and reaches the callback with the typeface.
+        val file = File(app.cacheDir, "emoji.ttf")
+        file.writeBytes(withEmojiMetadata(clock))
+        val repo = load(font(Uri.fromFile(file), 0)) as h_2
+        assertEquals(0, repo.b.listLength())
+        assertNotNull(repo.a)
     }
 
     @Test

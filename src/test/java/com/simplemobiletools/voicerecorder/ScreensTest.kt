@@ -1,10 +1,8 @@
 package com.simplemobiletools.voicerecorder
 
 import android.appwidget.AppWidgetManager
-import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import com.simplemobiletools.voicerecorder.activities.MainActivity
 import com.simplemobiletools.voicerecorder.activities.SettingsActivity
 import com.simplemobiletools.voicerecorder.activities.WidgetRecordDisplayConfigureActivity
@@ -18,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import recorder.RecorderContextUtils
 
@@ -25,7 +24,7 @@ import recorder.RecorderContextUtils
 class ScreensTest {
     @Test
     fun appStartsOnMainScreenWithToolbarAndPages() {
-        assertTrue(ApplicationProvider.getApplicationContext<Context>() is App)
+        assertTrue(RuntimeEnvironment.getApplication() is App)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertNotNull(activity.toolbar.menu.findItem(R.id.settings))
         assertEquals(3, activity.viewPager.adapter!!.count)
@@ -51,12 +50,12 @@ class ScreensTest {
 
     @Test
     fun j7WidgetConfigSavesColourAndReturnsOk() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), WidgetRecordDisplayConfigureActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), WidgetRecordDisplayConfigureActivity::class.java)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
         val activity = Robolectric.buildActivity(WidgetRecordDisplayConfigureActivity::class.java, intent).setup().get()
-        activity.findViewById<View>(R.id.config_bg_color).performClick()
+        activity.findViewById<View>(R.id.config_bg_color)!!.performClick()
         val colour = activity.bgColor
-        activity.findViewById<View>(R.id.config_save).performClick()
+        activity.findViewById<View>(R.id.config_save)!!.performClick()
         assertEquals(colour, RecorderContextUtils.getConfig(activity).prefs.getInt("widget_bg_color", 0))
         assertEquals(-1, shadowOf(activity).resultCode)
         assertEquals(7, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))

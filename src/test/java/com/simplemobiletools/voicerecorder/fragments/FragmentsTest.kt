@@ -59,7 +59,7 @@ class FragmentsTest {
     @Test
     fun j3LongPressCopiesNonEmptyTitle() {
         val fragment = activity.pages[1] as PlayerFragment
-        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         fragment.binding.playerTitle.performLongClick()
         assertFalse(clipboard.hasPrimaryClip())
         fragment.binding.playerTitle.text = "Meeting"
@@ -94,7 +94,7 @@ class FragmentsTest {
         assertEquals("two.m4a", holder.binding.recordingTitle.text.toString())
         val row = LayoutInflater.from(activity).inflate(R.layout.item_recording, null)
         assertNotNull(RecordingItemBinding.bind(row).overflowIcon)
-        val itemHolder = row.findViewById<ViewGroup>(R.id.item_holder)
+        val itemHolder = row.findViewById<ViewGroup>(R.id.item_holder)!!
         itemHolder.removeView(row.findViewById(R.id.recording_size))
         val error = assertThrows(NullPointerException::class.java) { RecordingItemBinding.bind(row) }
         assertTrue(error.message!!.endsWith("id/recording_size"))
