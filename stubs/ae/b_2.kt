@@ -3,8 +3,7 @@ package ae
 
 import config.PremiumHelperConstants
 
-class b_2(values: Map<String, String>) {
-    private val values = HashMap(values)
+class b_2(private val values: Map<String, String>) {
     fun getString(name: String): String = values[name] ?: ""
     fun h(param: PremiumHelperConstants.Param<String>): String? = values[param.key]
     companion object { @JvmField val z = PremiumHelperConstants.PRIVACY_LINK }

@@ -36,13 +36,11 @@ object PremiumHelperConstants {
     @JvmField val FLAG_FOUR = Param<Boolean>("flag_four")
     @JvmField val FLAG_FIVE = Param<Boolean>("flag_five")
     @JvmField val THANK_YOU_PACKAGES = Param<String>("thank_you_packages")
-    // Plain key names, read by AdUnitProvider. App configures no separate adaptive-banner, app-open or
-    // rewarded-interstitial unit, so those read the banner, interstitial and rewarded ids (the same
-    // pairs AdUnitProvider gives one test id, or the same kind of ad).
+    // Plain key names, read by AdUnitProvider.
     const val nameAdUnitIdBanner = "banner_ad_id"
     const val nameAdUnitIdInterstitial = "interstitial_ad_id"
     const val nameAdUnitIdRewarded = "rewarded_ad_id"
-    const val nameAdUnitIdAdaptiveBanner = nameAdUnitIdBanner
-    const val nameAdUnitIdAppOpen = nameAdUnitIdInterstitial
-    const val nameAdUnitIdRewardedInterstitial = nameAdUnitIdRewarded
+    const val nameAdUnitIdAdaptiveBanner = "adaptive_banner_ad_id"
+    const val nameAdUnitIdAppOpen = "app_open_ad_id"
+    const val nameAdUnitIdRewardedInterstitial = "rewarded_interstitial_ad_id"
 }

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
 
-class ScrollerTouchListener(val scroller: RecyclerViewFastScroller, val kind: Int) : View.OnTouchListener {
+class ScrollerTouchListener(private val scroller: RecyclerViewFastScroller, kind: Int) : View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         val count = scroller.p.adapter?.itemCount ?: 0

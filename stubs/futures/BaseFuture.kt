@@ -15,7 +15,7 @@ abstract class BaseFuture<V> : ListenableFuture<V> {
     @JvmField @Volatile var value: Any? = null
     private val listeners = ArrayList<Pair<Runnable, Executor>>()
     private val latch = CountDownLatch(1)
-    class CancelledState(@JvmField val interrupt: Boolean) : n5.a_2.b_2
+    object CancelledState : n5.a_2.b_2
     class Failure(@JvmField val cause: Throwable)
     class Done(@JvmField val result: Any?)
 
@@ -35,12 +35,12 @@ abstract class BaseFuture<V> : ListenableFuture<V> {
     }
 
     protected fun stateOf(f: Future<*>): Any =
-        if (f.isCancelled) CancelledState(false) else try { Done(f.get()) } catch (e: ExecutionException) { Failure(e.cause ?: e) } catch (e: Throwable) { Failure(e) }
+        if (f.isCancelled) CancelledState else try { Done(f.get()) } catch (e: ExecutionException) { Failure(e.cause ?: e) } catch (e: Throwable) { Failure(e) }
 
     override fun cancel(mayInterruptIfRunning: Boolean): Boolean {
         val v = value
         if (v != null && v !is Future<*>) return false
-        if (!complete(CancelledState(mayInterruptIfRunning), v)) return false
+        if (!complete(CancelledState, v)) return false
         (v as Future<*>?)?.cancel(mayInterruptIfRunning)
         return true
     }

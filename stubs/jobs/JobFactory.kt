@@ -4,5 +4,5 @@ package jobs
 import kotlinx.coroutines.Job
 
 object JobFactory {
-    fun newJob(parent: Job? = null): Job = Job(parent)
+    fun newJob(parent: Job?): Job = Job(parent)
 }

@@ -16,4 +16,5 @@ class c_2<V> : BaseFuture<V>() {
         f.addListener({ complete(stateOf(f), f) }, Executor { it.run() })
         return true
     }
+    fun setFuture(f: ListenableFuture<out V>) = j(f)
 }

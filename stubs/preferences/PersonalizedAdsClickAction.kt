@@ -5,6 +5,6 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class PersonalizedAdsClickAction(val context: Context, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class PersonalizedAdsClickAction(context: Context, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }

@@ -5,6 +5,6 @@ import com.zipoapps.premiumhelper.ui.settings.c_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SettingsClickAction(val fragment: c_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SettingsClickAction(fragment: c_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }

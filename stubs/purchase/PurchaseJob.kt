@@ -5,6 +5,6 @@ import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class PurchaseJob(val activity: RelaunchPremiumActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class PurchaseJob(activity: RelaunchPremiumActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }

@@ -1,7 +1,6 @@
-// Stand-in for PremiumHelper's analytics user properties: kept in memory, nothing is sent.
+// Stand-in for PremiumHelper's analytics user properties: nothing is sent.
 package support
 
 object UserProperties {
-    val values = HashMap<String, String>()
-    fun set(name: String, value: String) { values[name] = value }
+    fun set(name: String, value: String) {}
 }

@@ -1,7 +1,7 @@
 // Stand-ins for lifecycle classes under obfuscated names: MutableLiveData (d0_2), Observer (e0_2), ProcessLifecycleOwner (i0_2), Lifecycle.Event (m_2.a_2).
 package androidx.lifecycle
 
-open class d0_2 : MutableLiveData<Any?>()
+class d0_2 : MutableLiveData<Any?>()
 
 // An Observer whose onChanged goes to c.
 interface e0_2<T> : Observer<T> { fun c(value: T); override fun onChanged(value: T) = c(value) }

@@ -7,7 +7,7 @@ import com.google.android.material.search.e_2
 typealias ConfirmDialog = ConfirmationDialog
 
 // Asks to confirm; the positive button closes the dialog and runs callback.
-class ConfirmationDialog(val activity: Activity, message: String, messageId: Int, positive: Int, negative: Int, val callback: () -> Unit) {
+class ConfirmationDialog(activity: Activity, message: String, messageId: Int, positive: Int, negative: Int, val callback: () -> Unit) {
     var dialog: AlertDialog? = AlertDialog.Builder(activity).setMessage(message.ifEmpty { activity.getString(messageId) })
         .setPositiveButton(positive, null).setNegativeButton(negative, null).show()
 

@@ -7,7 +7,7 @@ import com.google.android.material.search.e_2
 import com.simplemobiletools.voicerecorder.R
 
 // Shows a folder; clicking it opens the folder picker, OK hands the folder to callback.
-class FolderDialog(val activity: Activity, path: String, val callback: (String) -> Unit) {
+class FolderDialog(val activity: Activity, path: String, callback: (String) -> Unit) {
     val pathView = TextView(activity)
     var path = path
         set(value) { field = value; pathView.text = value }

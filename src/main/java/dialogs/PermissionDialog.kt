@@ -6,7 +6,7 @@ import com.google.android.material.search.i_2
 import com.simplemobiletools.voicerecorder.R
 
 // Explains which storage to grant; OK closes it and runs callback.
-class PermissionDialog(val activity: Activity, val mode: Mode, val callback: () -> Unit) {
+class PermissionDialog(activity: Activity, mode: Mode, val callback: () -> Unit) {
     enum class Mode { SdCard }
 
     var dialog: AlertDialog? = AlertDialog.Builder(activity).setMessage(R.string.confirm_storage_access_text)

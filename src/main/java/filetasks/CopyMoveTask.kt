@@ -20,7 +20,5 @@ class CopyMoveTask(val activity: Activity, val copy: Boolean) {
 
     val notificationBuilder = Builder(activity)
 
-    fun showNotification() = ContextExtensions.notificationManager(activity).notify(NOTIFICATION_ID, notificationBuilder.build())
-
-    companion object { const val NOTIFICATION_ID = 3 }
+    fun showNotification() = ContextExtensions.notificationManager(activity).notify(3, notificationBuilder.build())
 }

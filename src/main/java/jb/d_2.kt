@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import wb.h1_2
 
 // Rows of the folder picker; a click hands the item to itemClick.
-class d_2(val activity: Activity, val items: List<*>, val recyclerView: RecyclerView, val itemClick: h1_2) :
+class d_2(val activity: Activity, val items: List<*>, recyclerView: RecyclerView, val itemClick: h1_2) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = items.size
 

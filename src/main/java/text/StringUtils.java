@@ -1,20 +1,9 @@
 package text;
 
-public final class StringUtils {
-    // Drops leading and trailing whitespace, Unicode space characters included.
-    public static CharSequence trim(String text) {
-        int start = 0;
-        int end = text.length();
-        while (start < end && isWhitespace(text.charAt(start))) {
-            start++;
-        }
-        while (end > start && isWhitespace(text.charAt(end - 1))) {
-            end--;
-        }
-        return text.subSequence(start, end);
-    }
+import kotlin.text.StringsKt;
 
-    private static boolean isWhitespace(char c) {
-        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+public final class StringUtils {
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
     }
 }

@@ -5,11 +5,13 @@ import android.app.AlertDialog
 import com.simplemobiletools.voicerecorder.R
 
 // Explains the folder the user must grant in the system picker; OK runs callback.
-class i2_2(val activity: Activity, val mode: b_2, val callback: () -> Unit) {
+class i2_2(activity: Activity, mode: b_2, callback: () -> Unit) {
     open class b_2 {
         class d_2 : b_2() { companion object { @JvmField val a = d_2() } }
     }
 
-    val dialog: AlertDialog = AlertDialog.Builder(activity).setMessage(R.string.confirm_storage_access_android_text)
-        .setPositiveButton(R.string.ok) { _, _ -> callback() }.setNegativeButton(R.string.cancel, null).show()
+    init {
+        AlertDialog.Builder(activity).setMessage(R.string.confirm_storage_access_android_text)
+            .setPositiveButton(R.string.ok) { _, _ -> callback() }.setNegativeButton(R.string.cancel, null).show()
+    }
 }

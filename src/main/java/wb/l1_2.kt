@@ -2,20 +2,20 @@ package wb
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import android.view.View
 import app.dispatch.ActionListener
+import com.simplemobiletools.voicerecorder.R
 
 // Colour picker: a line of colours, the picked one shown as hex; OK returns it.
-class l1_2(val activity: Activity, @JvmField var color: Int, val callback: (Boolean, Int) -> Unit) {
-    val hex = TextView(activity)
-    val dialog: AlertDialog
+class l1_2(activity: Activity, var color: Int, callback: (Int) -> Unit) {
+    private val hex = TextView(activity)
 
     init {
         val line = LinearLayout(activity)
         val listener = ActionListener(this, 0)
-        COLORS.forEachIndexed { index, c ->
+        intArrayOf(0xFFF2F2F2.toInt(), 0xFF252525.toInt(), 0xFF1976D2.toInt(), 0xFF388E3C.toInt(), 0xFFD32F2F.toInt()).forEachIndexed { index, c ->
             val swatch = View(activity)
             swatch.setBackgroundColor(c)
             swatch.setOnClickListener { listener.b(index, c) }
@@ -26,16 +26,12 @@ class l1_2(val activity: Activity, @JvmField var color: Int, val callback: (Bool
         root.addView(line)
         root.addView(hex)
         a(color)
-        dialog = AlertDialog.Builder(activity).setView(root).setPositiveButton(android.R.string.ok) { _, _ -> callback(true, color) }
-            .setNegativeButton(android.R.string.cancel) { _, _ -> callback(false, 0) }.show()
+        AlertDialog.Builder(activity).setView(root).setPositiveButton(R.string.ok) { _, _ -> callback(color) }
+            .setNegativeButton(R.string.cancel, null).show()
     }
 
     fun a(c: Int) {
         color = c
         hex.text = String.format("#%06X", c and 0xFFFFFF)
-    }
-
-    companion object {
-        val COLORS = intArrayOf(0xFFF2F2F2.toInt(), 0xFF252525.toInt(), 0xFF1976D2.toInt(), 0xFF388E3C.toInt(), 0xFFD32F2F.toInt())
     }
 }

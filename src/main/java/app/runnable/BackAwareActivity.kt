@@ -7,10 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.simplemobiletools.voicerecorder.R
 
-/**
- * Activity that routes back presses through its [BackPressedDispatcher]; from API 33 also system
- * back gestures, once the activity is created.
- */
+// Activity that routes back presses through its BackPressedDispatcher; from API 33 also system back gestures, once
+// the activity is created.
 open class BackAwareActivity : androidx.core.app.ComponentActivity(), BackPressedDispatcherOwner {
     override val backPressedDispatcher = BackPressedDispatcher(Runnable { superOnBackPressed() })
 

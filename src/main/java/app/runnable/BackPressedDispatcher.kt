@@ -3,9 +3,7 @@ package app.runnable
 import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 
-/**
- * Back presses go to the newest added callback, or to the fallback when there is none.
- */
+// Back presses go to the newest added callback, or to the fallback when there is none.
 class BackPressedDispatcher(private val fallback: Runnable?) {
     private val callbacks = ArrayList<Runnable>()
     private var registered = false

@@ -2,10 +2,7 @@ package app.runnable
 
 import java.util.concurrent.Executor
 
-/**
- * Runs [action] once on [executor] when the last added reporter is removed, unless it was
- * reported already.
- */
+// Runs action once on executor when the last added reporter is removed, unless it was reported already.
 class DeferredAction(private val executor: Executor, private val action: () -> Unit) {
     private val lock = Any()
     private var reporterCount = 0

@@ -14,10 +14,8 @@ import androidx.core.app.ActivityCompat
 import contract.ResultContract
 import java.util.concurrent.Executor
 
-/**
- * Activity that hands results to callbacks registered in [resultRegistry] and reports itself fully
- * drawn through [fullyDrawnReporter] once every reporter is done.
- */
+// Activity that hands results to callbacks registered in resultRegistry and reports itself fully drawn through
+// fullyDrawnReporter once every reporter is done.
 open class HostActivity : BackAwareActivity() {
     @JvmField val resultRegistry = HostResultRegistry(this)
     @JvmField val taskExecutor = PendingTaskExecutor(this)
@@ -50,10 +48,7 @@ open class HostActivity : BackAwareActivity() {
 
         class Entry(@JvmField val callback: ActivityResultCallback<*>?, @JvmField val contract: ActivityResultContract<*, *>)
 
-        /**
-         * Returns the request code of [key]. A callback given here gets at once a result kept
-         * pending for the key.
-         */
+        // Returns the request code of key. A callback given here gets at once a result kept pending for the key.
         @Suppress("UNCHECKED_CAST")
         fun register(key: String, contract: ActivityResultContract<*, *>, callback: ActivityResultCallback<*>?): Int {
             val requestCode = requestCodeToKey.entries.firstOrNull { it.value == key }?.key ?: (0x10000 + requestCodeToKey.size)
@@ -92,9 +87,7 @@ open class HostActivity : BackAwareActivity() {
             }
         }
 
-        /**
-         * Parses an activity result for the key of [requestCode]; false for an unknown request code.
-         */
+        // Parses an activity result for the key of requestCode; false for an unknown request code.
         @Suppress("UNCHECKED_CAST")
         fun dispatchResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
             val key = requestCodeToKey[requestCode] ?: return false
@@ -110,9 +103,7 @@ open class HostActivity : BackAwareActivity() {
         }
     }
 
-    /**
-     * Runs the latest task on the next animation frame of the activity's window.
-     */
+    // Runs the latest task on the next animation frame of the activity's window.
     class PendingTaskExecutor(private val activity: Activity) : Executor {
         @JvmField var pendingTask: Runnable? = null
 

@@ -1,5 +1,5 @@
 package app.validators;
 
 public enum Alignment {
-    START, CENTER, END
+    CENTER
 }

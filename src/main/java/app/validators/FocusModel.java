@@ -1,5 +1,5 @@
 package app.validators;
 
 public final class FocusModel {
-    public static final Dimension DEFAULT_DIMENSION = new Dimension(0);
+    public static final Dimension DEFAULT_DIMENSION = new Dimension();
 }

@@ -1,14 +1,4 @@
 package app.validators;
 
-/**
- * A shift in dp along each axis.
- */
 public final class Offset {
-    public final long x;
-    public final long y;
-
-    public Offset(long x, long y) {
-        this.x = x;
-        this.y = y;
-    }
 }

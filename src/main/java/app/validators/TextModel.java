@@ -1,5 +1,5 @@
 package app.validators;
 
 public final class TextModel {
-    public static final Dimension DEFAULT_DIMENSION = new Dimension(12);
+    public static final Dimension DEFAULT_DIMENSION = new Dimension();
 }

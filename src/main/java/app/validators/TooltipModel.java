@@ -1,5 +1,5 @@
 package app.validators;
 
 public final class TooltipModel {
-    public static final Offset DEFAULT_OFFSET = new Offset(0, 0);
+    public static final Offset DEFAULT_OFFSET = new Offset();
 }

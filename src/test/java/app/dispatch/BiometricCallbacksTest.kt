@@ -68,7 +68,7 @@ class BiometricCallbacksTest {
 
     @Test
     fun successGoesToTheClientOrToADefaultCallback() {
-        val result = m_2.b_2(2)
+        val result = m_2.b_2()
         DispatchTask(0, fragment, result).run()
         assertSame(result, events.single())
         fragment.c.e = null

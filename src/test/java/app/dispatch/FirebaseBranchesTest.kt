@@ -1,7 +1,9 @@
 package app.dispatch
 
+import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Looper
+import app.runnable.ActionRunnable
 import app.runnable.DispatchRunnable
 import breadcrumbs.BreadcrumbHandler
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -39,6 +41,13 @@ class FirebaseBranchesTest {
         queue.items.add("S!news")
         ForwardingListener(messaging).onSuccess(subscriber)
         assertTrue(subscriber.g)
+        // Notifications are handed to Play services once.
+        val nm = context.getSystemService(NotificationManager::class.java)!!
+        ActionRunnable(messaging, 16).run()
+        assertEquals("com.google.android.gms", nm.notificationDelegate)
+        nm.notificationDelegate = null
+        ActionRunnable(messaging, 16).run()
+        assertEquals(null, nm.notificationDelegate)
 
         // Crash reporting: a handler registered while breadcrumbs are off reaches the source made once Analytics is available.
         val proxy = m9.a_2()

@@ -89,6 +89,11 @@ class ActivityPlumbingTest {
         idle()
         assertEquals(listOf("denied true", "granted"), calls)
         assertFalse(requester.rationaleShown)
+        // A denial the system still explains goes to onRationale.
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true)
+        requester.onRationale = { calls.add("rationale") }
+        MultiListener(requester, 0).onActivityResult(false)
+        assertEquals("rationale", calls.last())
     }
 
     @Test

@@ -8,11 +8,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.i0_2
 import androidx.room.d_2
 import androidx.work.impl.background.systemalarm.c_2
+import android.util.JsonReader
+import app.dispatch.DispatchTask
+import com.yandex.div.internal.parser.b_2
+import java.io.StringReader
+import java.util.concurrent.CountDownLatch
+import persistence.SQLiteEventStore
+import scheduling.Uploader
 import database.DatabaseAutoCloser
 import java.time.Duration
 import java.util.concurrent.Executor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,5 +108,27 @@ class StorageWorkTest {
         runCatching { pending.removeFirst().run() }
         pending.removeFirst().run()
         assertEquals(listOf(2), ran)
+    }
+
+    @Test
+    fun reportsQueueAndTransportHandOff() {
+        // J18: b_2.d reads both report shapes (Base64 fields, unknown keys skipped); apply writes JSON bytes.
+        val file = b_2(19).d(JsonReader(StringReader("""{"x":[1],"filename":"f","contents":"aGk="}"""))) as s9.f_2
+        assertEquals("f hi", file.a + " " + String(file.b))
+        val image = b_2(0).d(JsonReader(StringReader("""{"baseAddress":1,"size":2,"z":0,"name":"n","uuid":"dXU="}"""))) as s9.n_2
+        assertEquals(listOf<Any?>(1L, 2L, "n", "uu"), listOf(image.a, image.b, image.c, image.d))
+        assertEquals("""{"a":1}""", String(b_2(0).apply(s9.a0_2(mapOf("a" to 1))) as ByteArray))
+        // DispatchTask #8 sends at HIGHEST priority, then releases the waiter; other transports are refused.
+        val uploader = Uploader(SQLiteEventStore(SQLiteDatabase.create(null)))
+        g7.q_2.instance = g7.q_2(uploader)
+        try {
+            val latch = CountDownLatch(1)
+            DispatchTask(8, w9.b_2(g7.o_2<Any>(g7.o_2.TransportContext("cct"))), latch).run()
+            assertEquals(listOf<Pair<Any?, Int>>(g7.o_2.TransportContext("cct", d7.d_2.HIGHEST) to 1), uploader.uploads)
+            assertEquals(0L, latch.count)
+            val other = CountDownLatch(1)
+            assertThrows(IllegalArgumentException::class.java) { DispatchTask(8, w9.b_2(Any()), other).run() }
+            assertEquals(1L, other.count)
+        } finally { g7.q_2.instance = null }
     }
 }

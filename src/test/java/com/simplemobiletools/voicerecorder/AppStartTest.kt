@@ -28,6 +28,9 @@ class AppStartTest {
         println("Main screen: toolbar '${toolbar.title}' ('${toolbar.subtitle}'), menu $menu, pages $pages")
         assertEquals(activity.getString(R.string.settings), toolbar.menu.findItem(R.id.settings).title)
         assertEquals(3, pages.size)
+        activity.viewPager.currentItem = 2
+        assertEquals(pages[2], activity.toolbar.subtitle)
+        activity.viewPager.currentItem = 0
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

@@ -57,11 +57,11 @@ class AppTest {
         val rewarded = app.getString(R.string.ph_rewarded_ad_id)
         assertEquals(banner, ids.getBannerAdUnitId(false))
         assertEquals(banner, ids.getSecondaryBannerAdUnitId(false))
-        assertEquals(banner, ids.getAdaptiveBannerAdUnitId(false))
+        assertEquals("", ids.getAdaptiveBannerAdUnitId(false))
         assertEquals(interstitial, ids.getInterstitialAdUnitId(false))
-        assertEquals(interstitial, ids.getAppOpenAdUnitId(false))
+        assertEquals("", ids.getAppOpenAdUnitId(false))
         assertEquals(rewarded, ids.getRewardedAdUnitId(false))
-        assertEquals(rewarded, ids.getRewardedInterstitialAdUnitId(false))
+        assertEquals("", ids.getRewardedInterstitialAdUnitId(false))
         val test = "ca-app-pub-3940256099942544/"
         assertEquals(test + "6300978111", ids.getBannerAdUnitId(true))
         assertEquals(test + "6300978111", ids.getSecondaryBannerAdUnitId(true))
@@ -76,7 +76,7 @@ class AppTest {
     @Config(qualifiers = "fr")
     fun useEnglishSwitchesANonEnglishDeviceToEnglish() {
         assertEquals("fr", app.resources.configuration.locale.language)
-        ClipboardHelper.get(app).useEnglish = true
+        ClipboardHelper.get(app).prefs.edit().putBoolean("use_english", true).commit()
         app.onCreate()
         assertEquals("en", app.resources.configuration.locale.language)
     }

@@ -3,6 +3,6 @@ package com.google.android.material.internal
 
 import android.view.View
 
-class t_2(private val kind: Int, private val view: View, private val useInsetsController: Boolean) : Runnable {
+class t_2(kind: Int, private val view: View, private val useInsetsController: Boolean) : Runnable {
     override fun run() = ViewUtils.showKeyboard(view, useInsetsController)
 }

@@ -2,13 +2,7 @@
 package com.yandex.div.json.expressions;
 
 public final class Expression<T> {
-    public final T value;
-
-    private Expression(T value) {
-        this.value = value;
-    }
-
     public static <T> Expression<T> constant(T value) {
-        return new Expression<>(value);
+        return new Expression<>();
     }
 }

@@ -7,10 +7,10 @@ import com.zipoapps.premiumhelper.ui.rate.g_2
 import config.PremiumHelperConstants
 
 class PremiumHelperConfiguration(
-    @JvmField val mainActivityClass: Class<out Activity>, @JvmField val introActivityClass: Class<out Activity>?, @JvmField val pushMessageListener: Any?,
-    @JvmField val rateDialogLayout: Int?, @JvmField val startLikeProLayouts: IntArray, @JvmField val startLikeProTextNoTrial: Int?, @JvmField val startLikeProTextTrial: Int?,
-    @JvmField val relaunchLayouts: IntArray, @JvmField val relaunchOneTimeLayouts: IntArray, @JvmField val isDebugMode: Boolean, @JvmField val useTestLayouts: Boolean,
-    @JvmField val ignoreLayoutChecks: Boolean, @JvmField val rateBarDialogStyle: g_2.b_2?, @JvmField val adManagerTestAds: Bundle, @JvmField val b: Map<String, String>
+    @JvmField val mainActivityClass: Class<out Activity>, introActivityClass: Class<out Activity>?, pushMessageListener: Any?, rateDialogLayout: Int?,
+    @JvmField val startLikeProLayouts: IntArray, startLikeProTextNoTrial: Int?, startLikeProTextTrial: Int?, @JvmField val relaunchLayouts: IntArray,
+    relaunchOneTimeLayouts: IntArray, isDebugMode: Boolean, useTestLayouts: Boolean, ignoreLayoutChecks: Boolean, rateBarDialogStyle: g_2.b_2?,
+    adManagerTestAds: Bundle, @JvmField val b: Map<String, String>
 ) {
     class a_2(@JvmField val a: Boolean) {
         @JvmField val b: MutableMap<String, String> = HashMap()

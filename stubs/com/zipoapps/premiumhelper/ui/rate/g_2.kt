@@ -13,7 +13,7 @@ class g_2(@JvmField val a: RateDialogType, @JvmField val b: h_2.b_2?, @JvmField 
         @JvmField var f = 0
         @JvmField var g: Int? = null
     }
-    class b_2(@JvmField val a: Int) {
+    class b_2(a: Int) {
         class a_2 { @JvmField var a = 0; fun a() = b_2(a) }
     }
     class c_2(@JvmField val a: String, @JvmField val b: String)

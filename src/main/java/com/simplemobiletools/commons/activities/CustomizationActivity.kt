@@ -20,7 +20,7 @@ class CustomizationActivity : BaseActivity() {
         toolbar.setOnMenuItemClickListener(ForwardingListener(this))
         val color = TextView(this)
         color.setText(R.string.background_color)
-        color.setOnClickListener { l1_2(this, curBackgroundColor) { ok, picked -> if (ok) curBackgroundColor = picked } }
+        color.setOnClickListener { l1_2(this, curBackgroundColor) { curBackgroundColor = it } }
         val root = LinearLayout(this)
         root.orientation = LinearLayout.VERTICAL
         root.addView(toolbar)

@@ -21,7 +21,6 @@ class MySearchMenu(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     init {
         binding.topToolbarSearchIcon.setImageResource(android.R.drawable.ic_menu_search)
         binding.topToolbarSearchIcon.setOnClickListener(i_2(this, 5))
-        binding.topToolbarSearch.setHint(android.R.string.search_go)
         addView(binding.topToolbarSearchIcon)
         addView(binding.topToolbarSearch, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         post(DispatchRunnable2(this, 20))

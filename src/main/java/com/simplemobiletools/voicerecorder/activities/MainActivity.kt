@@ -16,10 +16,7 @@ import com.simplemobiletools.voicerecorder.fragments.TrashFragment
 import lf.y_2
 import ui.graphics.MultiCallback
 
-/**
- * The launcher screen: a toolbar with the Settings menu over the recorder, player and recycle bin
- * pages.
- */
+// The launcher screen: a toolbar with the Settings menu over the recorder, player and recycle bin pages.
 class MainActivity : BaseActivity() {
     lateinit var toolbar: Toolbar
     lateinit var viewPager: ViewPager

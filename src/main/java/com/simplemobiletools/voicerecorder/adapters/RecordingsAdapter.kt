@@ -21,7 +21,7 @@ fun <T : View> View.find(id: Int): T = ViewCompat.requireViewById(this, id)
 
 fun formatTime(seconds: Int) = String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
 
-fun durationOf(file: File): Int {
+private fun durationOf(file: File): Int {
     val retriever = MediaMetadataRetriever()
     return try {
         retriever.setDataSource(file.absolutePath)
@@ -33,10 +33,8 @@ fun durationOf(file: File): Int {
     }
 }
 
-/**
- * Lists the recording files of one folder, newest first (then by name); a row click and an overflow click hand the
- * file to the owner.
- */
+// Lists the recording files of one folder, newest first (then by name); a row click and an overflow click hand the file
+// to the owner.
 class RecordingsAdapter(val onClick: (File) -> Unit, val onOverflowClick: (File) -> Unit) :
     RecyclerView.Adapter<RecordingsAdapter.Holder>() {
     class Holder(val binding: RecordingItemBinding) : RecyclerView.ViewHolder(binding.root)

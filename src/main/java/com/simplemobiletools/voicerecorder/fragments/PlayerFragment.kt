@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import app.player.PlayerClickListener
 import app.player.PlayerCompletionListener
@@ -26,10 +25,7 @@ import java.io.File
 import java.util.Timer
 import java.util.TimerTask
 
-/**
- * The player page: the recordings list above a player with title, progress bar, time labels and
- * previous, play/pause and next buttons.
- */
+// The player page: the recordings list above a player with title, progress bar, time labels and previous, play/pause and next buttons.
 class PlayerFragment(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     class Binding(view: View) {
         val recordingsList: MyRecyclerView = view.find(R.id.recordings_list)
@@ -58,17 +54,6 @@ class PlayerFragment(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         binding.nextBtn.setOnClickListener(PlayerClickListener(this, 1))
         binding.playPauseBtn.setOnClickListener(i_2(this, 7))
         binding.playerTitle.setOnLongClickListener(PlayerTitleLongClickListener(this))
-        binding.playerProgressbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                if (fromUser && currentRecording != null) {
-                    player?.seekTo(progress * 1000)
-                    binding.playerProgressCurrent.text = formatTime(progress)
-                }
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar) {}
-            override fun onStopTrackingTouch(seekBar: SeekBar) {}
-        })
         refresh()
     }
 

@@ -20,10 +20,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/**
- * The recorder page: one button starts and stops recording to a new file, the other pauses and
- * resumes; while recording the label counts the time and the indicator blinks.
- */
+// The recorder page: one button starts and stops recording to a new file, the other pauses and resumes;
+// while recording the label counts the time and the indicator blinks.
 class RecorderFragment(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     class Binding(view: View) {
         val blinkingView: View = view.find(R.id.blinking_view)
@@ -33,7 +31,6 @@ class RecorderFragment(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
     lateinit var binding: Binding
     var recorder: MediaRecorder? = null
-    var currentFile: File? = null
     var isPaused = false
     private var halfSeconds = 0
 
@@ -64,16 +61,14 @@ class RecorderFragment(context: Context, attrs: AttributeSet?) : LinearLayout(co
             return
         }
         val name = SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.US).format(Date())
-        val file = File(folder(context, false), "Recording_$name.m4a")
         recorder = MediaRecorder().apply {
             setAudioSource(MediaRecorder.AudioSource.MIC)
             setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(file.absolutePath)
+            setOutputFile(File(folder(context, false), "Recording_$name.m4a").path)
             prepare()
             start()
         }
-        currentFile = file
         isPaused = false
         halfSeconds = 0
         binding.controls.recordView.recreate()

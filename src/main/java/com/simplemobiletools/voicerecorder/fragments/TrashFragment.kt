@@ -7,15 +7,11 @@ import app.binding.TrashListBinding
 import com.simplemobiletools.voicerecorder.R
 import com.simplemobiletools.voicerecorder.adapters.RecordingsAdapter
 import com.simplemobiletools.voicerecorder.adapters.find
-import java.io.File
 
-/**
- * The recycle bin page: recordings moved to the trash, or a placeholder when there are none; the
- * overflow button of a row restores it.
- */
+// The recycle bin page: recordings moved to the trash, or a placeholder when there are none.
 class TrashFragment(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     lateinit var binding: TrashListBinding
-    val adapter = RecordingsAdapter({}, { restore(it) })
+    val adapter = RecordingsAdapter({}, {})
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -27,10 +23,5 @@ class TrashFragment(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     fun refresh() {
         adapter.load(RecorderFragment.folder(context, true))
         binding.emptyLabel.visibility = if (adapter.items.isEmpty()) VISIBLE else GONE
-    }
-
-    private fun restore(file: File) {
-        file.renameTo(File(RecorderFragment.folder(context, false), file.name))
-        refresh()
     }
 }

@@ -7,11 +7,6 @@ import android.content.SharedPreferences
 class Config(context: Context) {
     val prefs: SharedPreferences = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE)
 
-    // Read by App.onCreate: switch the app to English on a device in another language.
-    var useEnglish: Boolean
-        get() = prefs.getBoolean("use_english", false)
-        set(useEnglish) = prefs.edit().putBoolean("use_english", useEnglish).apply()
-
     // The storage tree URI the user granted, empty until one is granted.
     fun getGrantedUri(): String = prefs.getString("tree_uri", "")!!
 }

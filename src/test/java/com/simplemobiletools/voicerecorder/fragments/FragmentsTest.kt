@@ -74,7 +74,7 @@ class FragmentsTest {
         fragment.binding.controls.playButton.performClick()
         val recorder = shadowOf(fragment.recorder!!)
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.state)
-        assertEquals(fragment.currentFile!!.absolutePath, recorder.outputPath)
+        assertEquals(RecorderFragment.folder(activity, false).path, File(recorder.outputPath).parent)
         assertEquals(1f, fragment.binding.blinkingView.alpha)
         looper.idleFor(Duration.ofMillis(500))
         assertEquals(0f, fragment.binding.blinkingView.alpha)
@@ -82,6 +82,21 @@ class FragmentsTest {
         assertEquals(1f, fragment.binding.blinkingView.alpha)
         fragment.binding.controls.playButton.performClick()
         assertNull(fragment.recorder)
+    }
+
+    @Test
+    fun j3ControlsStepNewestFirstAndWrap() {
+        val fragment = activity.pages[1] as PlayerFragment
+        val (a, c, b) = listOf("a", "c", "b").map { recording("$it.m4a", 1000).apply { setLastModified(if (it == "b") 2_000_000L else 1_000_000L) } }
+        fragment.refresh()
+        assertEquals(listOf(b, a, c), fragment.adapter.items)
+        // i_2 #7 with nothing loaded starts the first.
+        fragment.binding.playPauseBtn.performClick()
+        assertEquals(b, fragment.currentRecording)
+        fragment.binding.nextBtn.performClick()
+        assertEquals(a, fragment.currentRecording)
+        fragment.binding.previousBtn.performClick(); fragment.binding.previousBtn.performClick()
+        assertEquals(c, fragment.currentRecording)
     }
 
     @Test
