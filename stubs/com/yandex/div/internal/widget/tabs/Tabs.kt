@@ -17,4 +17,4 @@ interface HeightCalculatorFactory {
     fun getCardHeightCalculator(view: ViewGroup, measureTabHeight: MeasureTabHeightFn, getTabsCount: GetTabCountFn): ViewPagerFixedSizeLayout.HeightCalculator
 }
 
-class MaxCardHeightCalculator(val view: ViewGroup, val measureTabHeight: HeightCalculatorFactory.MeasureTabHeightFn, val getTabsCount: HeightCalculatorFactory.GetTabCountFn) : ViewPagerFixedSizeLayout.HeightCalculator
+class MaxCardHeightCalculator(view: ViewGroup, measureTabHeight: HeightCalculatorFactory.MeasureTabHeightFn, getTabsCount: HeightCalculatorFactory.GetTabCountFn) : ViewPagerFixedSizeLayout.HeightCalculator
