@@ -8,7 +8,6 @@ import app.runnable.DispatchRunnable
 import breadcrumbs.BreadcrumbHandler
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
-import java.io.IOException
 import java.util.concurrent.Executor
 import messaging.PersistedQueue
 import org.junit.Assert.assertEquals
@@ -28,11 +27,13 @@ import ui.graphics.MultiListener
 class FirebaseBranchesTest {
     @Test
     fun messagingCrashReportingAndRemoteConfigBranches() {
-        // Messaging: with no network the token task fails; a pending topic operation starts a sync.
+        // Messaging: the token task completes with the same token each time; a pending topic operation starts a sync.
         val context = RuntimeEnvironment.getApplication()
         val messaging = FirebaseMessaging(context)
-        val token = TaskCompletionSource<Any?>().also { DispatchRunnable(10, messaging, it).run() }.task
-        assertTrue(token.exception is IOException)
+        val first = TaskCompletionSource<Any?>().also { DispatchRunnable(10, messaging, it).run() }.task
+        val second = TaskCompletionSource<Any?>().also { DispatchRunnable(10, messaging, it).run() }.task
+        assertTrue(first.isSuccessful && (first.result as String).isNotEmpty())
+        assertEquals(first.result, second.result)
         val queue = PersistedQueue(context.getSharedPreferences("topics", 0), "topic_operation_queue", ",")
         val subscriber = oa.c0_2(queue)
         ForwardingListener(messaging).onSuccess(subscriber)
