@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
+import app.ui.PreferenceChangeListener
 import com.simplemobiletools.commons.views.MySearchMenu
 import com.simplemobiletools.voicerecorder.activities.MainActivity
 import com.simplemobiletools.voicerecorder.activities.SettingsActivity
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import recorder.RecorderContextUtils
+import state.StateStore
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
@@ -52,9 +54,16 @@ class ScreensTest {
     @Test
     fun j8SettingsRowStoresUseEnglish() {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val prefs = RecorderContextUtils.getConfig(activity).prefs
+        // A PreferenceChangeListener recomputes its state from the supplier on each change.
+        val state = StateStore()
+        val listener = PreferenceChangeListener(state) { prefs.getBoolean("use_english", false) }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
         activity.binding.firstRow.performClick()
         assertTrue(activity.binding.firstCheckbox.isChecked)
-        assertTrue(RecorderContextUtils.getConfig(activity).prefs.getBoolean("use_english", false))
+        assertTrue(prefs.getBoolean("use_english", false))
+        assertEquals(true, state.value)
+        prefs.unregisterOnSharedPreferenceChangeListener(listener)
     }
 
     @Test
