@@ -21,7 +21,7 @@ class WidgetRecordDisplayConfigureActivity : BaseActivity() {
         setResult(RESULT_CANCELED)
         widgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
         setContentView(R.layout.activity_widget_config)
-        bgColor = RecorderContextUtils.getConfig(this).prefs.getInt("widget_bg_color", colors[0])
+        bgColor = RecorderContextUtils.getConfig(this).widgetBgColor
         val preview = ActivityCompat.requireViewById<View>(this, R.id.config_bg_color)
         preview.setBackgroundColor(bgColor)
         preview.setOnClickListener {

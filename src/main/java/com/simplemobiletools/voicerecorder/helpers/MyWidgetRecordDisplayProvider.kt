@@ -11,8 +11,7 @@ import recorder.RecorderContextUtils
 class MyWidgetRecordDisplayProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         val views = RemoteViews(context.packageName, R.layout.widget_record_display)
-        views.setInt(R.id.widget_record_display_btn, "setBackgroundColor",
-            RecorderContextUtils.getConfig(context).prefs.getInt("widget_bg_color", 0xFF000000.toInt()))
+        views.setInt(R.id.widget_record_display_btn, "setBackgroundColor", RecorderContextUtils.getConfig(context).widgetBgColor)
         appWidgetManager.updateAppWidget(appWidgetIds, views)
     }
 }
