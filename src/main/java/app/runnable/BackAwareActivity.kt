@@ -3,13 +3,14 @@ package app.runnable
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.simplemobiletools.voicerecorder.R
 
 // Activity that routes back presses through its BackPressedDispatcher; from API 33 also system back gestures, once
 // the activity is created.
-open class BackAwareActivity : androidx.core.app.ComponentActivity(), BackPressedDispatcherOwner {
+open class BackAwareActivity : AppCompatActivity(), BackPressedDispatcherOwner {
     override val backPressedDispatcher = BackPressedDispatcher(Runnable { superOnBackPressed() })
 
     init {

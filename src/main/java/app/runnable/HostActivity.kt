@@ -15,15 +15,15 @@ import contract.ResultContract
 import java.util.concurrent.Executor
 
 // Activity that hands results to callbacks registered in resultRegistry and reports itself fully drawn through
-// fullyDrawnReporter once every reporter is done.
+// fullyDrawnAction once every reporter is done.
 open class HostActivity : BackAwareActivity() {
     @JvmField val resultRegistry = HostResultRegistry(this)
     @JvmField val taskExecutor = PendingTaskExecutor(this)
-    @JvmField val fullyDrawnReporter = DeferredAction(taskExecutor, ReportFullyDrawnAction(this))
+    @JvmField val fullyDrawnAction = DeferredAction(taskExecutor, ReportFullyDrawnAction(this))
 
     override fun reportFullyDrawn() {
         super.reportFullyDrawn()
-        fullyDrawnReporter.fullyDrawnReported()
+        fullyDrawnAction.fullyDrawnReported()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -4,10 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.IntentSender
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import com.simplemobiletools.voicerecorder.activities.SettingsActivity
 import contract.ResultContract
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +26,7 @@ import ui.graphics.MultiListener
 
 @RunWith(RobolectricTestRunner::class)
 class ActivityPlumbingTest {
-    private val controller by lazy { Robolectric.buildActivity(HostActivity::class.java).setup() }
+    private val controller by lazy { Robolectric.buildActivity(SettingsActivity::class.java).setup() }
     private val activity by lazy { controller.get() }
     private val registry get() = activity.resultRegistry
     private val got = ArrayList<Any?>()
@@ -98,6 +100,10 @@ class ActivityPlumbingTest {
 
     @Test
     fun backPressGoesToTheOwnerFoundByTheViewTag() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        settings.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertTrue(settings.isFinishing)
         activity.setContentView(View(activity))
         val owner = FindBackPressedOwner(activity.window.decorView)!!
         assertSame(activity, owner)
@@ -114,7 +120,7 @@ class ActivityPlumbingTest {
 
     @Test
     fun fullyDrawnIsReportedWhenTheLastReporterIsDone() {
-        val reporter = activity.fullyDrawnReporter
+        val reporter = activity.fullyDrawnAction
         reporter.addReporter()
         reporter.removeReporter()
         assertFalse(reporter.isReported)

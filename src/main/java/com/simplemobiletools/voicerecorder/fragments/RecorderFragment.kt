@@ -1,17 +1,17 @@
 package com.simplemobiletools.voicerecorder.fragments
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import androidx.core.app.ActivityCompat
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.binding.RecordingControlsBinding
 import app.runnable.ActionRunnable
+import app.runnable.HostActivity
 import com.simplemobiletools.voicerecorder.R
 import com.simplemobiletools.voicerecorder.adapters.find
 import com.simplemobiletools.voicerecorder.adapters.formatTime
@@ -19,6 +19,8 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import permissions.PermissionRequester
+import ui.graphics.MultiListener
 
 // The recorder page: one button starts and stops recording to a new file, the other pauses and resumes;
 // while recording the label counts the time and the indicator blinks.
@@ -57,7 +59,11 @@ class RecorderFragment(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
     fun startRecording() {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            (context as? Activity)?.let { ActivityCompat.requestPermissions(it, arrayOf(Manifest.permission.RECORD_AUDIO), 1) }
+            // A grant starts the recording; a denial leaves the page as it is.
+            (context as? HostActivity)?.resultRegistry?.run {
+                val requester = PermissionRequester(context as HostActivity, Manifest.permission.RECORD_AUDIO).apply { onGranted = { startRecording() } }
+                launch(register("record_audio", ActivityResultContracts.RequestPermission(), MultiListener(requester, 0)), requester.permission)
+            }
             return
         }
         val name = SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.US).format(Date())

@@ -1,6 +1,9 @@
 package com.simplemobiletools.voicerecorder.fragments
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.ClipboardManager
 import android.os.Looper
 import android.view.LayoutInflater
@@ -69,9 +72,20 @@ class FragmentsTest {
 
     @Test
     fun j4RecorderRecordsToFileAndBlinks() {
-        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val fragment = activity.pages[0] as RecorderFragment
+        val mic = arrayOf(Manifest.permission.RECORD_AUDIO)
+        // The system's answer to the permission request the activity started.
+        fun answer(grant: Int) = shadowOf(activity).run {
+            receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, mic).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(grant)))
+        }
+        // Without the microphone a tap asks for it: a denial records nothing, a grant starts the recording.
         fragment.binding.controls.playButton.performClick()
+        answer(PackageManager.PERMISSION_DENIED)
+        assertNull(fragment.recorder)
+        fragment.binding.controls.playButton.performClick()
+        shadowOf(activity.application).grantPermissions(*mic)
+        answer(PackageManager.PERMISSION_GRANTED)
         val recorder = shadowOf(fragment.recorder!!)
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.state)
         assertEquals(RecorderFragment.folder(activity, false).path, File(recorder.outputPath).parent)
