@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.DispatchTask
 import app.dispatch.ForwardingListener
 import app.runnable.ActionRunnable
@@ -112,20 +111,6 @@ class CommonsDialogsTest {
         assertFalse(ForwardingListener(c).onMenuItemClick(RoboMenuItem(R.id.settings)))
         assertTrue(ForwardingListener(c).onMenuItemClick(RoboMenuItem(R.id.save)))
         assertEquals(0xFF1976D2.toInt(), ClipboardHelper.get(c).prefs.getInt("background_color", 0)); assertTrue(c.isFinishing)
-    }
-
-    @Test fun selectAllThenClear() {
-        val adapter = object : adapters.SelectableAdapter() {
-            override fun getSelectableItemCount() = 3
-            override fun getItemSelectionKey(position: Int) = position * 10
-            override fun removeItem(position: Int) {}
-            override fun getItemCount() = 3
-            override fun onCreateViewHolder(p: android.view.ViewGroup, t: Int) = object : RecyclerView.ViewHolder(View(act)) {}
-            override fun onBindViewHolder(h: RecyclerView.ViewHolder, p: Int) {}
-        }
-        adapter.selectedKeys.add(10)
-        e_2(adapter, 4).onClick(View(act)); assertEquals(setOf(0, 10, 20), adapter.selectedKeys)
-        e_2(adapter, 4).onClick(View(act)); assertTrue(adapter.selectedKeys.isEmpty())
     }
 
     @Test fun grantedUriPicksCardElsePermissionDialog() {

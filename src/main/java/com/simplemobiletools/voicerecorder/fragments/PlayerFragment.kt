@@ -43,7 +43,7 @@ class PlayerFragment(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     var progressTimer = Timer()
     var playOnPreparation = true
     var currentRecording: File? = null
-    val adapter = RecordingsAdapter({ playRecording(it, true) }, { moveToTrash(it) })
+    val adapter = RecordingsAdapter({ playRecording(it, true) }, { moveToTrash(it) }, true)
     val activity get() = context as? Activity
 
     override fun onFinishInflate() {
@@ -57,7 +57,11 @@ class PlayerFragment(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         refresh()
     }
 
-    fun refresh() = adapter.load(RecorderFragment.folder(context, false))
+    // With nothing loaded, the newest recording is prepared without playing.
+    fun refresh() {
+        adapter.load(RecorderFragment.folder(context, false))
+        if (currentRecording == null) adapter.items.firstOrNull()?.let { playRecording(it, false) }
+    }
 
     private fun moveToTrash(file: File) {
         file.renameTo(File(RecorderFragment.folder(context, true), file.name))

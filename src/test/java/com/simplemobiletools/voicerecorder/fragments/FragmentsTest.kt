@@ -6,7 +6,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.ClipboardManager
 import android.os.Looper
+import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.binding.RecordingItemBinding
@@ -42,9 +44,11 @@ class FragmentsTest {
     @Test
     fun j3PlayerPreparesPlaysPausesAndCompletes() {
         val fragment = activity.pages[1] as PlayerFragment
-        val file = recording("one.m4a", 3000)
-        fragment.playRecording(file, false)
+        recording("one.m4a", 3000)
+        // A refresh with nothing loaded prepares the newest recording without playing it.
+        fragment.refresh()
         looper.idle()
+        assertEquals("one", fragment.binding.playerTitle.text.toString())
         assertFalse(fragment.player!!.isPlaying)
         assertTrue(fragment.playOnPreparation)
         fragment.binding.playPauseBtn.performClick()
@@ -103,10 +107,11 @@ class FragmentsTest {
         val fragment = activity.pages[1] as PlayerFragment
         val (a, c, b) = listOf("a", "c", "b").map { recording("$it.m4a", 1000).apply { setLastModified(if (it == "b") 2_000_000L else 1_000_000L) } }
         fragment.refresh()
+        looper.idle()
         assertEquals(listOf(b, a, c), fragment.adapter.items)
-        // i_2 #7 with nothing loaded starts the first.
-        fragment.binding.playPauseBtn.performClick()
         assertEquals(b, fragment.currentRecording)
+        fragment.binding.playPauseBtn.performClick()
+        assertTrue(fragment.player!!.isPlaying)
         fragment.binding.nextBtn.performClick()
         assertEquals(a, fragment.currentRecording)
         fragment.binding.previousBtn.performClick(); fragment.binding.previousBtn.performClick()
@@ -127,5 +132,39 @@ class FragmentsTest {
         itemHolder.removeView(row.findViewById(R.id.recording_size))
         val error = assertThrows(NullPointerException::class.java) { RecordingItemBinding.bind(row) }
         assertTrue(error.message!!.endsWith("id/recording_size"))
+    }
+
+    @Test
+    fun j5LongPressSelectsRowsAndDeleteMovesThemToTheTrash() {
+        val player = activity.pages[1] as PlayerFragment
+        listOf("a", "b", "c").forEach { recording("$it.m4a", 1000) }
+        player.refresh()
+        val adapter = player.adapter
+        fun row(position: Int): View {
+            looper.idleFor(Duration.ofMillis(50))
+            return player.binding.recordingsList.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        fun delete() = adapter.actionMode.menu.run { performIdentifierAction(getItem(0).itemId, 0) }
+        assertTrue(row(0).performLongClick())
+        row(1).performClick()
+        assertEquals(2, adapter.selectedKeys.size)
+        assertTrue(row(0).background is ColorDrawable)
+        // The title selects all, then clears.
+        adapter.actionMode.customView.performClick()
+        assertEquals(3, adapter.selectedKeys.size)
+        adapter.actionMode.customView.performClick()
+        assertTrue(adapter.selectedKeys.isEmpty())
+        row(0).performClick()
+        row(1).performClick()
+        delete()
+        assertEquals(1, adapter.items.size)
+        assertEquals(2, RecorderFragment.folder(activity, true).list()!!.size)
+        assertFalse(adapter.selecting)
+        // Delete with nothing selected only closes the action mode.
+        row(0).performLongClick()
+        row(0).performClick()
+        delete()
+        assertFalse(adapter.selecting)
+        assertEquals(1, adapter.items.size)
     }
 }
