@@ -19,5 +19,7 @@ class NotificationDelegationTask(private val context: Context, private val enabl
 }
 class PersistedQueue(@JvmField val preferences: SharedPreferences, @JvmField val queueName: String, @JvmField val separator: String) {
     @JvmField val items = java.util.ArrayDeque<String>()
+    // Starts with the items saved under queueName.
+    init { preferences.getString(queueName, "")!!.split(separator).filter { it.isNotEmpty() }.forEach(items::add) }
     fun a(): String? = synchronized(items) { items.peek() }
 }

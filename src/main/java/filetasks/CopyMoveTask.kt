@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.core.app.NotificationCompat
 import extensions.ContextExtensions
 
-// Copies or moves files, showing its progress as a notification.
+// The progress notification of a copy or a move of files.
 class CopyMoveTask(val activity: Activity, val copy: Boolean) {
     class Builder(val context: Context) {
         @JvmField val notification = Notification()

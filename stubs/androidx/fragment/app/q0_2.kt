@@ -6,6 +6,6 @@ class q0_2 {
     @JvmField val b: MutableCollection<b_2> = ArrayList()
     @JvmField val c: MutableCollection<b_2> = ArrayList()
     open class b_2
-    // An operation its cancellation signal cancels through a().
+    // An operation; its cancellation signal calls a(), which has no running effect to stop here.
     class c_2 : b_2() { fun a() {} }
 }

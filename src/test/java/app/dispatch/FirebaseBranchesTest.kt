@@ -39,6 +39,9 @@ class FirebaseBranchesTest {
         ForwardingListener(messaging).onSuccess(subscriber)
         assertFalse(subscriber.g)
         queue.items.add("S!news")
+        // A saved queue made again holds the same items.
+        ActionRunnable(queue, 17).run()
+        assertEquals(listOf("S!news"), PersistedQueue(queue.preferences, "topic_operation_queue", ",").items.toList())
         ForwardingListener(messaging).onSuccess(subscriber)
         assertTrue(subscriber.g)
         // Notifications are handed to Play services once.

@@ -1,7 +1,9 @@
 package com.simplemobiletools.commons
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -113,16 +115,26 @@ class CommonsDialogsTest {
         assertEquals(0xFF1976D2.toInt(), ClipboardHelper.get(c).prefs.getInt("background_color", 0)); assertTrue(c.isFinishing)
     }
 
-    @Test fun grantedUriPicksCardElsePermissionDialog() {
+    @Test fun sdCardGrantReachesTheWaitingCallback() {
         var picked: String? = null
         val storage = StoragePickerDialog(act) { picked = it }
-        BaseActivity.pendingCallback = null
+        // The SD card choice asks first; OK opens the folder picker, whose answer goes to the dialog's callback.
+        fun pick(result: Int, data: Intent?) {
+            i_2(storage, 2).onClick(View(act))
+            assertEquals(str(R.string.confirm_storage_access_text), shadowOf(latest()).message); ok(latest())
+            val request = shadowOf(act).nextStartedActivityForResult
+            assertEquals(1001, request.requestCode)
+            shadowOf(act).receiveResult(request.intent, result, data)
+        }
+        pick(Activity.RESULT_CANCELED, null)
+        assertNull(picked); assertEquals("", ContextUtils.getBaseConfig(act).getGrantedUri()); assertNull(BaseActivity.pendingCallback)
+        pick(Activity.RESULT_OK, Intent().setData(Uri.parse("content://tree/1")))
+        assertEquals("content://tree/1", ContextUtils.getBaseConfig(act).getGrantedUri())
+        assertNotNull(picked); assertFalse(storage.dialog!!.isShowing); assertNull(BaseActivity.pendingCallback)
+        // Once granted, the choice goes straight through.
+        picked = null
         i_2(storage, 2).onClick(View(act))
-        assertTrue(BaseActivity.pendingCallback is StorageGrantedCallback)
-        assertEquals(str(R.string.confirm_storage_access_text), shadowOf(latest()).message); assertNull(picked)
-        ClipboardHelper.get(act).prefs.edit().putString("tree_uri", "content://tree/1").commit()
-        i_2(storage, 2).onClick(View(act))
-        assertNotNull(picked); assertFalse(storage.dialog!!.isShowing)
+        assertNotNull(picked); assertNull(shadowOf(act).nextStartedActivityForResult)
     }
 
     @Test fun confirmationRunsCallbackBeforeClosing() {

@@ -7,9 +7,9 @@ import android.content.SharedPreferences
 class Config(context: Context) {
     val prefs: SharedPreferences = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE)
 
-    // The storage tree URI the user granted, empty until one is granted.
     // The widget's background colour, black until one is saved.
     val widgetBgColor get() = prefs.getInt("widget_bg_color", 0xFF000000.toInt())
 
+    // The storage tree URI the user granted, empty until one is granted.
     fun getGrantedUri(): String = prefs.getString("tree_uri", "")!!
 }
