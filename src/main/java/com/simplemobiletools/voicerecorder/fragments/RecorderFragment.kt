@@ -60,9 +60,9 @@ class RecorderFragment(context: Context, attrs: AttributeSet?) : LinearLayout(co
     fun startRecording() {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             // A grant starts the recording; a denial leaves the page as it is.
-            (context as? HostActivity)?.resultRegistry?.run {
-                val requester = PermissionRequester(context as HostActivity, Manifest.permission.RECORD_AUDIO).apply { onGranted = { startRecording() } }
-                launch(register("record_audio", ActivityResultContracts.RequestPermission(), MultiListener(requester, 0)), requester.permission)
+            (context as? HostActivity)?.let { host ->
+                val requester = PermissionRequester(host, Manifest.permission.RECORD_AUDIO).apply { onGranted = { startRecording() } }
+                host.resultRegistry.run { launch(register("record_audio", ActivityResultContracts.RequestPermission(), MultiListener(requester, 0)), requester.permission) }
             }
             return
         }
