@@ -244,10 +244,10 @@ class ActionRunnable(
                     RecyclerViewFastScroller.c_2.VERTICAL -> {
                         scroller.n.x = 0.0f
                         val popupTextView = scroller.popupTextView
-                        // The popup goes to the right of the handle when scroller.e() is true and
-                        // to the left otherwise, by one popup width.
+                        // The popup goes to the right of the handle (one handle width on) when
+                        // scroller.e() is true and to the left otherwise, by one popup width.
                         val popupX = if (scroller.e()) {
-                            scroller.o.x + scroller.popupTextView.width
+                            scroller.o.x + scroller.o.width
                         } else {
                             scroller.o.x - scroller.popupTextView.width
                         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentSender
 import android.os.Handler
 import android.os.Looper
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContract
@@ -41,7 +42,8 @@ open class HostActivity : BackAwareActivity() {
         @JvmField val requestCodeToKey = HashMap<Int, String>()
         @JvmField val keyToCallback = HashMap<String, Entry>()
         @JvmField val launchedKeys = ArrayList<String>()
-        // Results that arrived with no callback, from the activity (parsed) or synchronously (pending).
+        // Results that arrived with no callback: parsed ones from a synchronous contract, raw ActivityResults
+        // from the activity (pending, parsed when a callback comes).
         @JvmField val parsedResults = HashMap<String, Any?>()
         @JvmField val pendingResults = HashMap<String, Any?>()
         private val handler = Handler(Looper.getMainLooper())
@@ -54,8 +56,10 @@ open class HostActivity : BackAwareActivity() {
             val requestCode = requestCodeToKey.entries.firstOrNull { it.value == key }?.key ?: (0x10000 + requestCodeToKey.size)
             requestCodeToKey[requestCode] = key
             keyToCallback[key] = Entry(callback, contract)
-            if (callback != null) for (kept in arrayOf(pendingResults, parsedResults)) {
-                if (kept.containsKey(key)) (callback as ActivityResultCallback<Any?>).onActivityResult(kept.remove(key))
+            if (callback != null) {
+                if (parsedResults.containsKey(key)) (callback as ActivityResultCallback<Any?>).onActivityResult(parsedResults.remove(key))
+                val raw = pendingResults.remove(key) as ActivityResult?
+                if (raw != null) (callback as ActivityResultCallback<Any?>).onActivityResult(contract.parseResult(raw.resultCode, raw.data))
             }
             return requestCode
         }
@@ -87,17 +91,17 @@ open class HostActivity : BackAwareActivity() {
             }
         }
 
-        // Parses an activity result for the key of requestCode; false for an unknown request code.
+        // Hands an activity result for the key of requestCode to its callback, parsed, or keeps it raw; false for an
+        // unknown request code.
         @Suppress("UNCHECKED_CAST")
         fun dispatchResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
             val key = requestCodeToKey[requestCode] ?: return false
             val entry = keyToCallback.getValue(key)
-            val result = entry.contract.parseResult(resultCode, data)
             if (entry.callback != null && launchedKeys.remove(key)) {
-                (entry.callback as ActivityResultCallback<Any?>).onActivityResult(result)
+                (entry.callback as ActivityResultCallback<Any?>).onActivityResult(entry.contract.parseResult(resultCode, data))
             } else {
-                pendingResults.remove(key)
-                parsedResults[key] = result
+                parsedResults.remove(key)
+                pendingResults[key] = ActivityResult(resultCode, data)
             }
             return true
         }

@@ -38,10 +38,10 @@ class MultiTaskRunnable(
                             callback.onActivityResult(resultCode)
                         }
                     } else {
-                        // With no callback, the result is kept in pendingResults, replacing any
-                        // earlier one, and the old parsed entry is removed.
-                        owner.parsedResults.remove(k)
-                        owner.pendingResults[k] = resultCode
+                        // With no callback, the already parsed result is kept in parsedResults,
+                        // replacing any earlier one, and the old raw pending entry is removed.
+                        owner.pendingResults.remove(k)
+                        owner.parsedResults[k] = resultCode
                     }
                 }
             }

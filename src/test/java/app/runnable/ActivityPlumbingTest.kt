@@ -50,10 +50,15 @@ class ActivityPlumbingTest {
         val code = registry.register("k", contract, null)
         registry.launchedKeys.add("k")
         MultiTaskRunnable(registry, code, ResultContract.SyncResult(true), 0).run()
-        assertEquals(true, registry.pendingResults["k"])
+        assertEquals(true, registry.parsedResults["k"])
         registry.register("k", contract, callback)
         assertEquals(listOf<Any?>(true), got)
-        assertFalse(registry.pendingResults.containsKey("k"))
+        assertTrue(registry.pendingResults.isEmpty() && registry.parsedResults.isEmpty())
+        // A raw activity result is kept as it came and parsed by the contract of the callback that takes it.
+        registry.register("k", contract, null)
+        registry.dispatchResult(code, Activity.RESULT_CANCELED, null)
+        registry.register("k", contract, callback)
+        assertEquals(listOf<Any?>(true, false), got)
     }
 
     @Test
