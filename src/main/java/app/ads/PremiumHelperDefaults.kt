@@ -1,15 +1,15 @@
 package app.ads
 
-import jobs.JobFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import logging.TimberLoggerProperty
-import scopes.ScopeFactory
 
 /**
  * Each instance builds a new scope when constructed and logs under the name "PremiumHelper".
  */
 class PremiumHelperDefaults {
     init {
-        ScopeFactory.newScope(JobFactory.newJob(null))
+        CoroutineScope(Job(null))
     }
 
     private val log by TimberLoggerProperty("PremiumHelper")

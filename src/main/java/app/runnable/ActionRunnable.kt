@@ -11,6 +11,8 @@ import android.os.BaseBundle
 import android.os.Trace
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.TypefaceCompat
+import androidx.core.graphics.TypefaceCompatUtil
 import androidx.emoji2.text.g_2
 import com.google.android.gms.common.util.PlatformVersion
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -34,8 +36,6 @@ import messaging.PersistedQueue
 import metadata.MetadataReader
 import scheduling.PendingJob
 import tasks.QueuedTask
-import typefaces.FontFiles
-import typefaces.TypefaceFactory
 
 /**
  * Runs one of several small deferred actions, chosen by [kind], on the captured [target].
@@ -130,8 +130,8 @@ class ActionRunnable(
                     // sections stay balanced even on failure.
                     val metadataRepo = try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                        val typeface: Typeface? = TypefaceFactory.impl.createFromFonts(loader.a, arrayOf(font), 0)
-                        val buffer: MappedByteBuffer? = FontFiles.mapFile(loader.a, font.uri)
+                        val typeface: Typeface? = TypefaceCompat.createFromFontInfo(loader.a, null, arrayOf(font), 0)
+                        val buffer: MappedByteBuffer? = TypefaceCompatUtil.mmap(loader.a, null, font.uri) as MappedByteBuffer?
                         // A missing typeface or mapped buffer is treated as an error and handled
                         // by the catch below.
                         if (buffer == null || typeface == null) {

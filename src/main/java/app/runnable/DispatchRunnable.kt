@@ -5,9 +5,11 @@ import android.app.Activity
 import android.app.job.JobParameters
 import android.app.job.JobService
 import android.graphics.Typeface
+import androidx.core.content.res.ResourcesCompat
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.messaging.FirebaseMessaging
 import com.monetization.ads.common.AdImpressionData
 import com.simplemobiletools.voicerecorder.R
@@ -32,7 +34,6 @@ import com.yandex.mobile.ads.impl.vc1
 import com.yandex.mobile.ads.impl.yc1
 import com.yandex.mobile.ads.impl.z5_2
 import com.yandex.mobile.ads.impl.zc1
-import concurrent.ObservableFuture
 import database.QueryLoggingDatabase
 import dialogs.ConfirmDialog
 import events.AppEvent
@@ -43,7 +44,6 @@ import futures.BaseFuture
 import java.util.ArrayList
 import java.util.concurrent.Future
 import models.RenameFormat
-import resources.FontResources
 import work.WorkerRunner
 
 /**
@@ -76,7 +76,7 @@ class DispatchRunnable(
                     executor.a()
                 }
             }
-            2 -> (first as FontResources.FontLoadCallback).onFontLoaded(second as Typeface)
+            2 -> (first as ResourcesCompat.FontCallback).onFontRetrieved(second as Typeface)
             4 -> {
                 // Both casts still run, so a mismatched first or second fails with
                 // ClassCastException before the NullPointerException.
@@ -86,7 +86,7 @@ class DispatchRunnable(
             }
             5 -> {
                 val runner = first as WorkerRunner
-                val future: Future<*> = second as ObservableFuture<*>
+                val future: Future<*> = second as ListenableFuture<*>
                 // The captured future is cancelled only if the runner's result future already
                 // ended cancelled; in any other state the work is left running.
                 if (runner.resultFuture.value is BaseFuture.CancelledState) {
@@ -95,7 +95,7 @@ class DispatchRunnable(
             }
             6 -> {
                 val worker = first as ConstraintTrackingWorker
-                val innerFuture = second as ObservableFuture<androidx.work.p_2.a_2>
+                val innerFuture = second as ListenableFuture<androidx.work.p_2.a_2>
                 // Reading worker.e and setting worker.f under worker.d keeps a concurrent stop
                 // from landing between the check and the set.
                 synchronized(worker.d) {

@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 import androidx.core.app.ActivityCompat
-import contract.ResultContract
 import java.util.concurrent.Executor
 
 // Activity that hands results to callbacks registered in resultRegistry and reports itself fully drawn through
@@ -71,7 +70,7 @@ open class HostActivity : BackAwareActivity() {
             launchedKeys.add(key)
             val sync = contract.getSynchronousResult(activity, input)
             if (sync != null) {
-                handler.post(MultiTaskRunnable(this, requestCode, ResultContract.SyncResult(sync.value), 0))
+                handler.post(MultiTaskRunnable(this, requestCode, sync, 0))
                 return
             }
             val intent = contract.createIntent(activity, input)

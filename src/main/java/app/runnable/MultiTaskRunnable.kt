@@ -1,7 +1,7 @@
 package app.runnable
 
-import contract.ResultContract
-import result.ResultCallback
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContract
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**
@@ -18,9 +18,9 @@ class MultiTaskRunnable(
             0 -> {
                 val owner = owner as HostActivity.HostResultRegistry
 
-                val value = value as ResultContract.SyncResult
+                val value = value as ActivityResultContract.SynchronousResult<*>
 
-                val resultCode = value.result
+                val resultCode = value.value
 
                 val k = owner.requestCodeToKey[index]
 
@@ -30,7 +30,7 @@ class MultiTaskRunnable(
 
                     if (entry?.callback != null) {
                         @Suppress("UNCHECKED_CAST")
-                        val callback = entry.callback as ResultCallback<Any?>
+                        val callback = entry.callback as ActivityResultCallback<Any?>
 
                         // Removing the key ensures the callback gets at most one delivery for each
                         // launch.

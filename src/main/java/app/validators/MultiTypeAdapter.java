@@ -17,6 +17,7 @@ import colorspace.RgbColorSpace;
 import colorspace.TransferFunction;
 
 import com.applovin.exoplayer2.h.ad_2;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.yandex.div.data.DivParsingEnvironment;
 import com.yandex.div.histogram.HistogramFilter;
 import com.yandex.div.internal.parser.ValueValidator;
@@ -34,8 +35,6 @@ import jsonparse.JsonTransform;
 
 import org.json.JSONObject;
 
-import tasks.FailureListener;
-
 import transform.TransformInput;
 import transform.TransformOutput;
 import transform.Transformer;
@@ -51,7 +50,7 @@ import versions.VersionComponent;
  */
 public final class MultiTypeAdapter implements ValueValidator, Transformer, TransferFunction,
         com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.g.e.g_2.a_2,
-        com.applovin.exoplayer2.g_2.a_2, FailureListener, EventStore.Function,
+        com.applovin.exoplayer2.g_2.a_2, OnFailureListener, EventStore.Function,
         com.google.android.material.internal.k_2.a_2, VersionComponent.VersionExtractor, CallbackRegistry.Callback,
         JsonTransform.ObjectParser, com.vungle.ads.internal.util.e_2.a_2, TemplateParsingEnvironment.TemplateFactory,
         HistogramFilter {

@@ -9,6 +9,7 @@ import android.graphics.ColorSpace
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.WindowInsetsCompat
 import androidx.preference.Preference
 import breadcrumbs.BreadcrumbHandler
 import breadcrumbs.BreadcrumbSource
@@ -41,7 +42,6 @@ import preferences.SettingsClickAction
 import scheduling.Uploader
 import support.ActivityUtils
 import synchronization.SynchronizationGuard
-import view.WindowInsetsCompat
 import kotlin.math.pow
 
 /**

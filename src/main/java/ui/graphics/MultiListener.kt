@@ -9,7 +9,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.CancellationSignal
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.preference.Preference
 import app.ActivityCompat
 import colorspace.DoubleFunction
@@ -20,28 +26,22 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.yandex.div.core.view2.divs.tabs.DivTabsBinder
 import com.yandex.div.internal.widget.tabs.BaseDivTabbedCardUi
-import inputmethod.InputContentInfo
-import inputmethod.OnCommitContentListener
 import kotlinx.coroutines.launch
-import os.CancellationSignal
 import permissions.PermissionRequester
 import persistence.StoreOperation
 import preferences.PersonalizedAdsClickAction
 import remoteconfig.ActivateContinuation
 import remoteconfig.RemoteConfig
-import result.ActivityResultCallback
 import support.UserProperties
 import synchronization.SynchronizationGuard
 import util.Producer
-import view.ContentInfo
-import view.ViewCompat
 import kotlin.math.pow
 
 /**
  * Each method casts target to the type it needs, and kind selects a branch where one method serves
  * several uses. A target of the wrong type throws ClassCastException.
  */
-class MultiListener : DoubleFunction, OnCommitContentListener, CancellationSignal.OnCancelListener,
+class MultiListener : DoubleFunction, InputConnectionCompat.OnCommitContentListener, CancellationSignal.OnCancelListener,
     com.applovin.exoplayer2.l.p_2.a_2<com.applovin.exoplayer2.a.b_2>, com.applovin.exoplayer2.h.s_2.a_2,
     SynchronizationGuard.CriticalSection<Any?>, Producer<Any?>, SuccessContinuation<Void, Boolean>,
     BaseDivTabbedCardUi.Input<Any?>, ActivityResultCallback<Boolean>, Preference.OnPreferenceClickListener {
@@ -54,27 +54,26 @@ class MultiListener : DoubleFunction, OnCommitContentListener, CancellationSigna
         this.kind = kind
     }
 
-    override fun onCommitContent(inputContentInfo: InputContentInfo, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val view = target as View
         var extras = opts
         // On API 25 and above, with bit 1 of flags set, permission is requested first. If that
         // fails, the content is refused with false.
         if (Build.VERSION.SDK_INT >= 25 && (flags and 1) != 0) {
             try {
-                inputContentInfo.impl.requestPermission()
+                inputContentInfo.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val info = inputContentInfo.impl.getInputContentInfo() as Parcelable
+            val info = inputContentInfo.unwrap() as Parcelable
             // The caller's bundle is copied, not modified, before the content info is added.
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
         }
-        val impl = inputContentInfo.impl
-        val clip = ClipData(impl.getDescription(), ClipData.Item(impl.getContentUri()))
-        val builderImpl = ContentInfo.Builder(clip, 2).builder
-        builderImpl.setLinkUri(impl.getLinkUri())
+        val clip = ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri))
+        val builderImpl = ContentInfoCompat.Builder(clip, 2)
+        builderImpl.setLinkUri(inputContentInfo.linkUri)
         builderImpl.setExtras(extras)
         // Returns true only when nothing is left over, meaning all content was received.
         return ViewCompat.performReceiveContent(view, builderImpl.build()) == null

@@ -19,7 +19,7 @@ import ui.graphics.MultiListener;
 public class AdCallbacksTest {
     @Test
     public void adAndMediaCallbacksReachTheirSdk() {
-        // J22: each branch casts its target to the SDK type and hands the call on.
+        // Each branch casts its target to the SDK type and hands the call on.
         new DispatchTask(15, new com.vungle.ads.internal.c_2(), new VungleError()).run();
         new MultiCallback(new com.vungle.ads.v_2(), 15).onImpression(new View(RuntimeEnvironment.getApplication()));
         assertEquals(7L, new MultiCallback(new com.applovin.exoplayer2.e.p_2(), 0).timeUsToTargetTime(7L));

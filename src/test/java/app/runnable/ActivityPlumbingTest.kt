@@ -8,9 +8,9 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import com.simplemobiletools.voicerecorder.activities.SettingsActivity
-import contract.ResultContract
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -40,7 +40,7 @@ class ActivityPlumbingTest {
         registry.launch(code, Manifest.permission.CAMERA)
         idle()
         assertEquals(listOf<Any?>(true), got)
-        MultiTaskRunnable(registry, code, ResultContract.SyncResult(false), 0).run()
+        MultiTaskRunnable(registry, code, ActivityResultContract.SynchronousResult(false), 0).run()
         assertEquals(listOf<Any?>(true), got)
     }
 
@@ -49,7 +49,7 @@ class ActivityPlumbingTest {
         val contract = ActivityResultContracts.RequestPermission()
         val code = registry.register("k", contract, null)
         registry.launchedKeys.add("k")
-        MultiTaskRunnable(registry, code, ResultContract.SyncResult(true), 0).run()
+        MultiTaskRunnable(registry, code, ActivityResultContract.SynchronousResult(true), 0).run()
         assertEquals(true, registry.parsedResults["k"])
         registry.register("k", contract, callback)
         assertEquals(listOf<Any?>(true), got)
@@ -65,7 +65,7 @@ class ActivityPlumbingTest {
     fun unknownRequestCodeDropsTheResult() {
         registry.register("k", ActivityResultContracts.RequestPermission(), callback)
         registry.launchedKeys.add("k")
-        MultiTaskRunnable(registry, 42, ResultContract.SyncResult(true), 0).run()
+        MultiTaskRunnable(registry, 42, ActivityResultContract.SynchronousResult(true), 0).run()
         assertFalse(registry.dispatchResult(42, Activity.RESULT_OK, null))
         assertTrue(got.isEmpty() && registry.pendingResults.isEmpty() && registry.parsedResults.isEmpty())
     }

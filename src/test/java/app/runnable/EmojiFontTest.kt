@@ -3,6 +3,7 @@ package app.runnable
 import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.provider.FontRequest
 import androidx.core.provider.FontsContractCompat.FontFamilyResult
 import androidx.core.provider.FontsContractCompat.FontInfo
@@ -23,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import resources.FontResources
 
 @RunWith(RobolectricTestRunner::class)
 class EmojiFontTest {
@@ -62,7 +62,7 @@ class EmojiFontTest {
 
     @Test
     fun emojiFontFailuresReachTheCallback() {
-        // J20: no waiting callback means nothing is fetched.
+        // No waiting callback means nothing is fetched.
         assertNull(load(null, waiting = false))
         assertEquals("fetchFonts failed (1)", (load(FontFamilyResult(1, null)) as Throwable).message)
         val file = File(app.cacheDir, "clock.ttf")
@@ -75,7 +75,7 @@ class EmojiFontTest {
 
     @Test
     fun emojiFontWithMetadataLoads() {
-        // J20: the metadata is read from the font file and reaches the callback with the typeface.
+        // The metadata is read from the font file and reaches the callback with the typeface.
         val file = File(app.cacheDir, "emoji.ttf")
         file.writeBytes(withEmojiMetadata(clock))
         val repo = load(font(Uri.fromFile(file), 0)) as h_2
@@ -85,9 +85,9 @@ class EmojiFontTest {
 
     @Test
     fun loadedFontReachesItsCallback() {
-        // J20: DispatchRunnable #2 hands the typeface to the font callback.
+        // DispatchRunnable #2 hands the typeface to the font callback.
         var loaded: Typeface? = null
-        val callback = object : FontResources.FontLoadCallback() {
+        val callback = object : ResourcesCompat.FontCallback() {
             override fun onFontRetrieved(typeface: Typeface) { loaded = typeface }
             override fun onFontRetrievalFailed(reason: Int) = fail()
         }

@@ -34,7 +34,7 @@ import work.WorkerRunner
 class StorageWorkTest {
     @Test
     fun autoCloserClosesTheDatabaseOnItsExecutor() {
-        // J18: ActionRunnable #7 runs the close task (DispatchRunnable2 #7) on the closer's executor.
+        // ActionRunnable #7 runs the close task (DispatchRunnable2 #7) on the closer's executor.
         val db = SQLiteDatabase.create(null)
         var told = 0
         val closer = DatabaseAutoCloser(Executor { it.run() }, db) { told++ }
@@ -46,7 +46,7 @@ class StorageWorkTest {
 
     @Test
     fun removingTheLastObserverDropsTheTableTriggers() {
-        // J18: ActionRunnable #8 against a real SQLite database.
+        // ActionRunnable #8 against a real SQLite database.
         val helper = object : SQLiteOpenHelper(RuntimeEnvironment.getApplication(), null, null, 1) {
             override fun onCreate(db: SQLiteDatabase) {
                 db.execSQL("CREATE TABLE t(x)")
@@ -68,7 +68,7 @@ class StorageWorkTest {
 
     @Test
     fun startedWorkTimesOutAndStops() {
-        // J18: DispatchRunnable2 #8 starts the work and arms its 10 minute timeout; the timeout runs ActionRunnable #10.
+        // DispatchRunnable2 #8 starts the work and arms its 10 minute timeout; the timeout runs ActionRunnable #10.
         val timer = ExecutionTimer()
         val processor = c_2.b_2()
         val handler = c_2("work-1", c_2.a_2(processor, timer))
@@ -85,7 +85,7 @@ class StorageWorkTest {
 
     @Test
     fun lifecycleFuturesAndSerialExecutor() {
-        // J18: DispatchRunnable2 #6 sends ON_PAUSE then ON_STOP when no activity is resumed or started.
+        // DispatchRunnable2 #6 sends ON_PAUSE then ON_STOP when no activity is resumed or started.
         val owner = i0_2().apply { h.currentState = Lifecycle.State.RESUMED; e = false; f = false }
         DispatchRunnable2(owner, 6).run()
         assertEquals(Lifecycle.State.CREATED, owner.lifecycle.currentState)
@@ -112,7 +112,7 @@ class StorageWorkTest {
 
     @Test
     fun reportsQueueAndTransportHandOff() {
-        // J18: b_2.d reads both report shapes (Base64 fields, unknown keys skipped); apply writes JSON bytes.
+        // B_2.d reads both report shapes (Base64 fields, unknown keys skipped); apply writes JSON bytes.
         val file = b_2(19).d(JsonReader(StringReader("""{"x":[1],"filename":"f","contents":"aGk="}"""))) as s9.f_2
         assertEquals("f hi", file.a + " " + String(file.b))
         val image = b_2(0).d(JsonReader(StringReader("""{"baseAddress":1,"size":2,"z":0,"name":"n","uuid":"dXU="}"""))) as s9.n_2

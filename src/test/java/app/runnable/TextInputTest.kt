@@ -40,7 +40,7 @@ class TextInputTest {
 
     @Test
     fun queuedCommandsCollapseToTheirFinalState() {
-        // J17: the sequences of DispatchRunnable2 #3's comments, and a few more.
+        // The sequences of DispatchRunnable2 #3's comments, and a few more.
         assertEquals(listOf("restart", "hide"), collapse(true, StartInput, HideKeyboard))
         assertEquals(listOf("hide", "restart"), collapse(true, StopInput, ShowKeyboard))
         assertEquals(listOf("restart", "show"), collapse(true, StopInput, StartInput))

@@ -26,7 +26,7 @@ public class ValidatorsTest {
 
     @Test
     public void parsedValuesAreCheckedByTheirFieldRules() {
-        // J13: a percentage, a non-negative count, an aspect ratio, a template name and a point list.
+        // A percentage, a non-negative count, an aspect ratio, a template name and a point list.
         assertTrue(new TimeOrRangeValidator(18).isValid(50L));
         assertFalse(new TimeOrRangeValidator(18).isValid(0L));
         assertTrue(new NonNegativeValueValidator(0).isValid(3L));

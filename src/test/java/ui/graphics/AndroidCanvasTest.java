@@ -28,7 +28,7 @@ public class AndroidCanvasTest {
 
     @Test
     public void drawsIntoTheBitmap() {
-        // J14: a solid red rect over the whole bitmap.
+        // A solid red rect over the whole bitmap.
         canvas.drawRectBounds(new Rect(0f, 0f, 10f, 10f), paint);
         assertEquals(RED, bitmap.getPixel(5, 5));
     }

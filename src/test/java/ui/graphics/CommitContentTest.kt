@@ -11,7 +11,6 @@ import androidx.core.view.OnReceiveContentListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import app.runnable.ActionRunnable
-import inputmethod.InputContentInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -27,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class CommitContentTest {
     private val view = EditText(RuntimeEnvironment.getApplication())
     private val uri = Uri.parse("content://media/image/1")
-    private val info = InputContentInfo(InputContentInfoCompat(uri, ClipDescription("photo", arrayOf("image/png")), null))
+    private val info = InputContentInfoCompat(uri, ClipDescription("photo", arrayOf("image/png")), null)
     private val received = ArrayList<ContentInfoCompat>()
 
     private fun listen(consume: Boolean) = ViewCompat.setOnReceiveContentListener(view, arrayOf("image/*"),

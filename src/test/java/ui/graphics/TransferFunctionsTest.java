@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TransferFunctionsTest {
     @Test
     public void curvesGiveTheWorkedValues() {
-        // J15: gamma=2, a=1, b=0, c=3, threshold 0.5, e=0.1, f=0.2.
+        // Gamma=2, a=1, b=0, c=3, threshold 0.5, e=0.1, f=0.2.
         TransferParameters p = new TransferParameters(2, 1, 0, 3, 0.5, 0.1, 0.2);
         assertEquals(0.74, new MultiCallback(p, 3).transferFunction(0.8), 1e-9);
         assertEquals(0.8, new MultiCallback(p, 3).transferFunction(0.2), 1e-9);

@@ -49,7 +49,7 @@ class CommonsDialogsTest {
     private fun str(id: Int) = act.getString(id)
 
     @Test fun commonsDialogsShowWhatCallersPassAndReport() {
-        // J10: SAF prompt (DispatchRunnable #11) and write-permission dialog (DispatchTask #13) both open the folder tree.
+        // SAF prompt (DispatchRunnable #11) and write-permission dialog (DispatchTask #13) both open the folder tree.
         DispatchRunnable(11, act, "/storage/emulated/0/Android/data").run()
         assertEquals(str(R.string.confirm_storage_access_android_text), shadowOf(latest()).message)
         ok(latest()); assertFalse(latest().isShowing)

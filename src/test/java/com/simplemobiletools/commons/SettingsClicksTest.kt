@@ -21,7 +21,7 @@ import ui.graphics.MultiListener
 @RunWith(RobolectricTestRunner::class)
 class SettingsClicksTest {
     @Test fun premiumSettingsClicksRateShareAndOpenLinks() {
-        // J8: the PremiumHelper settings entries, clicked on the settings screen.
+        // The PremiumHelper settings entries, clicked on the settings screen.
         val act = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val pref = Preference(act)
         fun click(l: Any) = assertTrue((l as OnPreferenceClickListener).onPreferenceClick(pref))

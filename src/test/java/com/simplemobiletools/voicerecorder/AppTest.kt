@@ -24,7 +24,7 @@ class AppTest {
 
     @Test
     fun startChecksTheConfigurationAndStoresOnePremiumHelper() {
-        // J1: the singleton outlives each test's App, so clear it and start this App again.
+        // The singleton outlives each test's App, so clear it and start this App again.
         e_2.E = null
         app.onCreate()
         val premiumHelper = e_2.E!!

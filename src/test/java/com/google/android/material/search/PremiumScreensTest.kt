@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-// J9: premium screens through the first commit's i_2/e_2/DispatchRunnable2 branches.
+// Premium screens through the first commit's i_2/e_2/DispatchRunnable2 branches.
 @RunWith(RobolectricTestRunner::class)
 class PremiumScreensTest {
     private fun <T : Activity> open(c: Class<T>) = Robolectric.buildActivity(c).setup().get()

@@ -1,4 +1,0 @@
-// Stand-in for androidx.core.view.ViewCompat (readable shadow): names the real class.
-package view
-
-typealias ViewCompat = androidx.core.view.ViewCompat
