@@ -2,7 +2,7 @@ package dialogs
 
 import android.app.Activity
 import android.app.AlertDialog
-import com.google.android.material.search.e_2
+import com.google.android.material.search.MultiClickListener
 
 typealias ConfirmDialog = ConfirmationDialog
 
@@ -12,7 +12,7 @@ class ConfirmationDialog(activity: Activity, message: String, messageId: Int, po
         .setPositiveButton(positive, null).setNegativeButton(negative, null).show()
 
     init {
-        dialog!!.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(e_2(this, 6))
+        dialog!!.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(MultiClickListener(this, 6))
     }
 
     fun dialogConfirmed(confirmed: Boolean) {

@@ -3,7 +3,7 @@ package dialogs
 import android.app.Activity
 import android.app.AlertDialog
 import android.widget.TextView
-import com.google.android.material.search.e_2
+import com.google.android.material.search.MultiClickListener
 import com.simplemobiletools.voicerecorder.R
 
 // Shows a folder; clicking it opens the folder picker, OK hands the folder to callback.
@@ -15,7 +15,7 @@ class FolderDialog(val activity: Activity, path: String, callback: (String) -> U
 
     init {
         pathView.text = path
-        pathView.setOnClickListener(e_2(this, 5))
+        pathView.setOnClickListener(MultiClickListener(this, 5))
         dialog = AlertDialog.Builder(activity).setTitle(R.string.select_folder).setView(pathView)
             .setPositiveButton(R.string.ok) { _, _ -> callback(this.path) }.setNegativeButton(R.string.cancel, null).show()
     }

@@ -2,7 +2,7 @@ package dialogs
 
 import android.app.Activity
 import android.app.AlertDialog
-import com.google.android.material.search.i_2
+import com.google.android.material.search.ActionClickListener
 import com.simplemobiletools.voicerecorder.R
 
 // Explains which storage to grant; OK closes it and runs callback.
@@ -13,6 +13,6 @@ class PermissionDialog(activity: Activity, mode: Mode, val callback: () -> Unit)
         .setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null).show()
 
     init {
-        dialog!!.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(i_2(this, 3))
+        dialog!!.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(ActionClickListener(this, 3))
     }
 }

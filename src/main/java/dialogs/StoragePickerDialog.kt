@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.google.android.material.search.e_2
-import com.google.android.material.search.i_2
+import com.google.android.material.search.ActionClickListener
+import com.google.android.material.search.MultiClickListener
 import com.simplemobiletools.voicerecorder.R
 
 // Lets the user pick internal storage or the SD card; callback gets the chosen root.
@@ -15,7 +15,7 @@ class StoragePickerDialog(val activity: Activity, val callback: (String) -> Unit
     init {
         val list = LinearLayout(activity)
         list.orientation = LinearLayout.VERTICAL
-        for ((text, click) in listOf(R.string.internal to e_2(this, 7), R.string.sd_card to i_2(this, 2))) {
+        for ((text, click) in listOf(R.string.internal to MultiClickListener(this, 7), R.string.sd_card to ActionClickListener(this, 2))) {
             val row = TextView(activity)
             row.setText(text)
             row.setOnClickListener(click)

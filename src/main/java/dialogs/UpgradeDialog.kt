@@ -2,7 +2,7 @@ package dialogs
 
 import android.app.Activity
 import android.app.AlertDialog
-import com.google.android.material.search.e_2
+import com.google.android.material.search.MultiClickListener
 import com.simplemobiletools.voicerecorder.R
 
 // Offers the pro version; the upgrade button opens its store page.
@@ -11,6 +11,6 @@ class UpgradeDialog(val activity: Activity) {
         .setPositiveButton(R.string.upgrade, null).setNegativeButton(R.string.later, null).show()
 
     init {
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(e_2(this, 8))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(MultiClickListener(this, 8))
     }
 }

@@ -10,7 +10,7 @@ import androidx.room.d_2
 import androidx.work.impl.background.systemalarm.c_2
 import android.util.JsonReader
 import app.dispatch.DispatchTask
-import com.yandex.div.internal.parser.b_2
+import com.yandex.div.internal.parser.MultiRoleCallback
 import java.io.StringReader
 import java.util.concurrent.CountDownLatch
 import persistence.SQLiteEventStore
@@ -113,11 +113,11 @@ class StorageWorkTest {
     @Test
     fun reportsQueueAndTransportHandOff() {
         // B_2.d reads both report shapes (Base64 fields, unknown keys skipped); apply writes JSON bytes.
-        val file = b_2(19).d(JsonReader(StringReader("""{"x":[1],"filename":"f","contents":"aGk="}"""))) as s9.f_2
+        val file = MultiRoleCallback(19).d(JsonReader(StringReader("""{"x":[1],"filename":"f","contents":"aGk="}"""))) as s9.f_2
         assertEquals("f hi", file.a + " " + String(file.b))
-        val image = b_2(0).d(JsonReader(StringReader("""{"baseAddress":1,"size":2,"z":0,"name":"n","uuid":"dXU="}"""))) as s9.n_2
+        val image = MultiRoleCallback(0).d(JsonReader(StringReader("""{"baseAddress":1,"size":2,"z":0,"name":"n","uuid":"dXU="}"""))) as s9.n_2
         assertEquals(listOf<Any?>(1L, 2L, "n", "uu"), listOf(image.a, image.b, image.c, image.d))
-        assertEquals("""{"a":1}""", String(b_2(0).apply(s9.a0_2(mapOf("a" to 1))) as ByteArray))
+        assertEquals("""{"a":1}""", String(MultiRoleCallback(0).apply(s9.a0_2(mapOf("a" to 1))) as ByteArray))
         // DispatchTask #8 sends at HIGHEST priority, then releases the waiter; other transports are refused.
         val uploader = Uploader(SQLiteEventStore(SQLiteDatabase.create(null)))
         g7.q_2.instance = g7.q_2(uploader)

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.yandex.div.internal.parser.ValueValidator;
-import com.yandex.div.internal.parser.b_2;
-import com.yandex.div.internal.parser.c_2;
-import com.yandex.div.internal.parser.h_2;
+import com.yandex.div.internal.parser.ListSizeValidator;
+import com.yandex.div.internal.parser.MultiRoleCallback;
+import com.yandex.div.internal.parser.ValueRuleValidator;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,9 +31,9 @@ public class ValidatorsTest {
         assertFalse(new TimeOrRangeValidator(18).isValid(0L));
         assertTrue(new NonNegativeValueValidator(0).isValid(3L));
         assertFalse(new MultiTypeAdapter(13).isValid(0.0));
-        assertTrue(new h_2(0).isValid("card"));
-        assertFalse(new c_2(11).isValid(Collections.singletonList(1)));
-        assertTrue(new c_2(11).isValid(Arrays.asList(1, 2)));
+        assertTrue(new ValueRuleValidator(0).isValid("card"));
+        assertFalse(new ListSizeValidator(11).isValid(Collections.singletonList(1)));
+        assertTrue(new ListSizeValidator(11).isValid(Arrays.asList(1, 2)));
     }
 
     @Test
@@ -85,17 +85,17 @@ public class ValidatorsTest {
 
     @Test
     public void parserRules() {
-        check(new b_2(0), "", true, "id", true);
-        check(new b_2(1), "", false, "id", true);
-        check(new h_2(0), "", false);
-        check(new h_2(18), 0L, true, 99L, true, 100L, false, -1L, false);
-        check(new h_2(26), "", false, "a", true);
-        check(new h_2(5), 0L, true);
-        check(new h_2(40), 0L, false, 1L, true);
-        assertTrue(new c_2(0).isValid(Collections.emptyList()));
-        assertFalse(new c_2(1).isValid(Collections.emptyList()));
-        assertFalse(new c_2(14).isValid(Collections.singletonList("x")));
-        assertTrue(new c_2(30).isValid(Collections.singletonList("x")));
+        check(new MultiRoleCallback(0), "", true, "id", true);
+        check(new MultiRoleCallback(1), "", false, "id", true);
+        check(new ValueRuleValidator(0), "", false);
+        check(new ValueRuleValidator(18), 0L, true, 99L, true, 100L, false, -1L, false);
+        check(new ValueRuleValidator(26), "", false, "a", true);
+        check(new ValueRuleValidator(5), 0L, true);
+        check(new ValueRuleValidator(40), 0L, false, 1L, true);
+        assertTrue(new ListSizeValidator(0).isValid(Collections.emptyList()));
+        assertFalse(new ListSizeValidator(1).isValid(Collections.emptyList()));
+        assertFalse(new ListSizeValidator(14).isValid(Collections.singletonList("x")));
+        assertTrue(new ListSizeValidator(30).isValid(Collections.singletonList("x")));
     }
 
     @Test
@@ -107,8 +107,8 @@ public class ValidatorsTest {
         assertThrows(ClassCastException.class, () -> new DurationValidator(7).isValid("1"));
         assertThrows(ClassCastException.class, () -> new RatioValidator(1).isValid(1.0));
         assertThrows(ClassCastException.class, () -> new MultiTypeAdapter(13).isValid(1L));
-        assertThrows(ClassCastException.class, () -> new h_2(1).isValid(1));
-        assertThrows(ClassCastException.class, () -> new b_2(1).isValid(1L));
+        assertThrows(ClassCastException.class, () -> new ValueRuleValidator(1).isValid(1));
+        assertThrows(ClassCastException.class, () -> new MultiRoleCallback(1).isValid(1L));
         assertThrows(NullPointerException.class, () -> new NonNegativeValueValidator(0).isValid(null));
         assertThrows(NullPointerException.class, () -> new RatioValidator(0).isValid(null));
     }

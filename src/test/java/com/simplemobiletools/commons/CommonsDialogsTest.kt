@@ -15,9 +15,9 @@ import app.runnable.DispatchRunnable2
 import app.ui.ClipboardHelper
 import app.ui.EditTextUtils
 import app.ui.MixedResultNotifier
-import com.applovin.exoplayer2.h.f0_2
-import com.google.android.material.search.e_2
-import com.google.android.material.search.i_2
+import com.applovin.exoplayer2.h.FourArgRunnable
+import com.google.android.material.search.ActionClickListener
+import com.google.android.material.search.MultiClickListener
 import com.simplemobiletools.commons.activities.AboutActivity
 import com.simplemobiletools.commons.activities.BaseActivity
 import com.simplemobiletools.commons.activities.CustomizationActivity
@@ -60,10 +60,10 @@ class CommonsDialogsTest {
         DispatchRunnable(12, act, { ok: Boolean, f: Any -> got = ok to f }).run()
         assertEquals(str(R.string.unknown_error_occurred), ShadowToast.getTextOfLatestToast())
         assertEquals(false to ResultCode.NONE, got)
-        // Folder dialog (e_2 #5) opens the picker; the picker (DispatchTask #12) lists folders sorted, a leaf is picked.
+        // Folder dialog (MultiClickListener #5) opens the picker; the picker (DispatchTask #12) lists folders sorted, a leaf is picked.
         val dir = File(act.filesDir, "rec").apply { File(this, "b").mkdirs(); File(this, "A").mkdirs(); File(this, "f.m4a").createNewFile() }
         val folder = FolderDialog(act, "/") {}
-        e_2(folder, 5).onClick(folder.pathView)
+        MultiClickListener(folder, 5).onClick(folder.pathView)
         assertEquals(str(R.string.select_folder), shadowOf(latest()).title)
         val picker = FolderPickerDialog(act, dir.path, FolderPickedCallback(folder))
         val adapter = picker.m.f.adapter as jb.d_2
@@ -71,15 +71,15 @@ class CommonsDialogsTest {
         assertEquals(dir.path, picker.m.b.text.toString())
         adapter.itemClick(adapter.items[0] as ac.d_2)
         assertEquals(File(dir, "A").path, folder.path)
-        // Confirmation (e_2 #6, i_2 #1), storage picker (e_2 #7), upgrade (e_2 #8), permission (i_2 #3), fingerprint (i_2 #4).
+        // Confirmation (MultiClickListener #6, ActionClickListener #1), storage picker (MultiClickListener #7), upgrade (MultiClickListener #8), permission (ActionClickListener #3), fingerprint (ActionClickListener #4).
         var confirmed = 0
         val confirm = ConfirmationDialog(act, "Sure?", 0, R.string.ok, R.string.cancel) { confirmed++ }
         assertEquals("Sure?", shadowOf(confirm.dialog).message)
-        ok(confirm.dialog!!); i_2(confirm, 1).onClick(View(act))
+        ok(confirm.dialog!!); ActionClickListener(confirm, 1).onClick(View(act))
         assertEquals(2, confirmed); assertFalse(confirm.dialog!!.isShowing)
         var picked = ""
         val storage = StoragePickerDialog(act) { picked = it }
-        e_2(storage, 7).onClick(View(act))
+        MultiClickListener(storage, 7).onClick(View(act))
         assertEquals(ContextUtils.getDefaultPath(act), picked); assertFalse(storage.dialog!!.isShowing)
         ok(UpgradeDialog(act).dialog)
         assertEquals("https://vendor.example/upgrade_to_pro", started().dataString)
@@ -87,9 +87,9 @@ class CommonsDialogsTest {
         ok(permission.dialog!!); assertFalse(permission.dialog!!.isShowing)
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, started().action)
         val tab = com.simplemobiletools.commons.views.FingerprintTab(act, null)
-        i_2(tab, 4).onClick(tab); DispatchRunnable2(tab, 19).run()
+        ActionClickListener(tab, 4).onClick(tab); DispatchRunnable2(tab, 19).run()
         assertEquals("android.settings.SETTINGS", started().action)
-        // About counters (DispatchRunnable2 #16), copy notification (#17), callbacks (#18, ActionRunnable #20), copy result (f0_2 #1).
+        // About counters (DispatchRunnable2 #16), copy notification (#17), callbacks (#18, ActionRunnable #20), copy result (FourArgRunnable #1).
         val about = AboutActivity().apply { c = 5L; d_4 = 3 }
         DispatchRunnable2(about, 16).run(); assertEquals(0L to 0, about.c to about.d_4)
         DispatchRunnable2(CopyMoveTask(act, true), 17).run()
@@ -99,7 +99,7 @@ class CommonsDialogsTest {
         val seen = ArrayList<Boolean>()
         DispatchRunnable2({ b: Boolean -> seen += b }, 18).run(); ActionRunnable({ b: Boolean -> seen += b }, 20).run()
         assertEquals(listOf(true, true), seen)
-        f0_2(arrayListOf("/d/a"), act, Ref.IntRef().apply { element = 1 }, "/d", 1).run()
+        FourArgRunnable(arrayListOf("/d/a"), act, Ref.IntRef().apply { element = 1 }, "/d", 1).run()
         assertEquals(str(R.string.moving_success_one), ShadowToast.getTextOfLatestToast())
         // Result notifier and trimmed text.
         var result: Boolean? = null
@@ -120,7 +120,7 @@ class CommonsDialogsTest {
         val storage = StoragePickerDialog(act) { picked = it }
         // The SD card choice asks first; OK opens the folder picker, whose answer goes to the dialog's callback.
         fun pick(result: Int, data: Intent?) {
-            i_2(storage, 2).onClick(View(act))
+            ActionClickListener(storage, 2).onClick(View(act))
             assertEquals(str(R.string.confirm_storage_access_text), shadowOf(latest()).message); ok(latest())
             val request = shadowOf(act).nextStartedActivityForResult
             assertEquals(1001, request.requestCode)
@@ -133,7 +133,7 @@ class CommonsDialogsTest {
         assertNotNull(picked); assertFalse(storage.dialog!!.isShowing); assertNull(BaseActivity.pendingCallback)
         // Once granted, the choice goes straight through.
         picked = null
-        i_2(storage, 2).onClick(View(act))
+        ActionClickListener(storage, 2).onClick(View(act))
         assertNotNull(picked); assertNull(shadowOf(act).nextStartedActivityForResult)
     }
 

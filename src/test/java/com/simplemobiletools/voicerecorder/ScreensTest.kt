@@ -39,12 +39,12 @@ class ScreensTest {
         val menu = activity.findViewById<MySearchMenu>(R.id.main_menu)!!
         val icon = menu.binding.topToolbarSearchIcon
         shadowOf(Looper.getMainLooper()).idle()
-        // i_2 #5 focuses the field, DispatchRunnable2 #20's listener opens the search.
+        // ActionClickListener #5 focuses the field, DispatchRunnable2 #20's listener opens the search.
         icon.performClick()
         assertTrue(menu.isSearchOpen && menu.binding.topToolbarSearch.hasFocus())
         icon.performClick()
         assertFalse(menu.isSearchOpen)
-        // e_2 #3 closes settings.
+        // MultiClickListener #3 closes settings.
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val toolbar = settings.binding.toolbar
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()

@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.runnable.DispatchRunnable2
-import com.google.android.material.search.i_2
+import com.google.android.material.search.ActionClickListener
 import extensions.hideKeyboard
 
 class MySearchMenu(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -20,7 +20,7 @@ class MySearchMenu(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
     init {
         binding.topToolbarSearchIcon.setImageResource(android.R.drawable.ic_menu_search)
-        binding.topToolbarSearchIcon.setOnClickListener(i_2(this, 5))
+        binding.topToolbarSearchIcon.setOnClickListener(ActionClickListener(this, 5))
         addView(binding.topToolbarSearchIcon)
         addView(binding.topToolbarSearch, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         post(DispatchRunnable2(this, 20))

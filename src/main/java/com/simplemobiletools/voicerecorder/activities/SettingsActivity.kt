@@ -2,7 +2,7 @@ package com.simplemobiletools.voicerecorder.activities
 
 import android.os.Bundle
 import app.binding.SettingsScreenBinding
-import com.google.android.material.search.e_2
+import com.google.android.material.search.MultiClickListener
 import com.simplemobiletools.commons.activities.BaseActivity
 import com.simplemobiletools.voicerecorder.R
 import com.simplemobiletools.voicerecorder.adapters.find
@@ -25,7 +25,7 @@ class SettingsActivity : BaseActivity() {
                 find(R.id.tenth_label), find(R.id.fifteenth_row), find(R.id.toolbar), find(R.id.third_checkbox), find(R.id.sixteenth_row), find(R.id.fourth_checkbox),
                 find(R.id.seventeenth_row), find(R.id.root_constraint), find(R.id.eighteenth_row))
         }
-        binding.toolbar.setNavigationOnClickListener(e_2(this, 3))
+        binding.toolbar.setNavigationOnClickListener(MultiClickListener(this, 3))
         val prefs = RecorderContextUtils.getConfig(this).prefs
         binding.firstCheckbox.isChecked = prefs.getBoolean("use_english", false)
         // The language switch takes effect at the next start of the app.

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
-import com.google.android.material.search.i_2
+import com.google.android.material.search.ActionClickListener
 import com.simplemobiletools.commons.activities.BaseActivity
 import com.simplemobiletools.voicerecorder.R
 import recorder.RecorderContextUtils
@@ -28,6 +28,6 @@ class WidgetRecordDisplayConfigureActivity : BaseActivity() {
             bgColor = colors[(colors.indexOf(bgColor) + 1) % colors.size]
             preview.setBackgroundColor(bgColor)
         }
-        ActivityCompat.requireViewById<View>(this, R.id.config_save).setOnClickListener(i_2(this, 6))
+        ActivityCompat.requireViewById<View>(this, R.id.config_save).setOnClickListener(ActionClickListener(this, 6))
     }
 }

@@ -17,7 +17,7 @@ import app.binding.RecordingItemBinding
 import app.runnable.DispatchRunnable
 import app.ui.SortKeyComparator
 import app.ui.SortNameComparator
-import com.google.android.material.search.e_2
+import com.google.android.material.search.MultiClickListener
 import com.simplemobiletools.voicerecorder.R
 import java.io.File
 import java.util.Date
@@ -106,7 +106,7 @@ class RecordingsAdapter(val onClick: (File) -> Unit, val onOverflowClick: (File)
         if (selecting) (actionMode.customView as TextView).text = "${selectedKeys.size} / ${items.size}"
         if (selectable) binding.root.setOnLongClickListener {
             if (!selecting) binding.root.startActionMode(actionModeCallback)?.let {
-                it.customView = TextView(context).apply { setOnClickListener(e_2(this@RecordingsAdapter, 4)) }
+                it.customView = TextView(context).apply { setOnClickListener(MultiClickListener(this@RecordingsAdapter, 4)) }
                 actionMode = it
                 selecting = true
             }

@@ -13,7 +13,7 @@ import app.player.PlayerClickListener
 import app.player.PlayerCompletionListener
 import app.player.PlayerPreparedListener
 import app.player.PlayerTitleLongClickListener
-import com.google.android.material.search.i_2
+import com.google.android.material.search.ActionClickListener
 import com.simplemobiletools.commons.views.MyRecyclerView
 import com.simplemobiletools.commons.views.MySeekBar
 import com.simplemobiletools.commons.views.MyTextView
@@ -52,7 +52,7 @@ class PlayerFragment(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         binding.recordingsList.adapter = adapter
         binding.previousBtn.setOnClickListener(PlayerClickListener(this, 0))
         binding.nextBtn.setOnClickListener(PlayerClickListener(this, 1))
-        binding.playPauseBtn.setOnClickListener(i_2(this, 7))
+        binding.playPauseBtn.setOnClickListener(ActionClickListener(this, 7))
         binding.playerTitle.setOnLongClickListener(PlayerTitleLongClickListener(this))
         refresh()
     }

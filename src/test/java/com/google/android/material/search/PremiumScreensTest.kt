@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-// Premium screens through the first commit's i_2/e_2/DispatchRunnable2 branches.
+// Premium screens through the first commit's ActionClickListener/MultiClickListener/DispatchRunnable2 branches.
 @RunWith(RobolectricTestRunner::class)
 class PremiumScreensTest {
     private fun <T : Activity> open(c: Class<T>) = Robolectric.buildActivity(c).setup().get()
@@ -36,7 +36,7 @@ class PremiumScreensTest {
         val host = open(AppCompatActivity::class.java)
         val rating = PremiumHelper.getInstance().h
         val stars = shown(host, RateBarDialog())
-        click(host, i_2(stars, 10))
+        click(host, ActionClickListener(stars, 10))
         assertEquals("positive", rating.result)
         assertTrue(stars.d)
         assertFalse(stars.isAdded)
@@ -44,11 +44,11 @@ class PremiumScreensTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(store.dataString!!.endsWith("id=" + host.packageName))
         val thumbs = shown(host, f_2())
-        click(host, e_2(thumbs, 11))
+        click(host, MultiClickListener(thumbs, 11))
         assertEquals("negative", rating.result)
         assertFalse(thumbs.isAdded)
         val closed = shown(host, f_2())
-        click(host, i_2(closed, 11))
+        click(host, ActionClickListener(closed, 11))
         assertFalse(closed.isAdded)
         assertEquals("negative", rating.result)
     }
@@ -56,18 +56,18 @@ class PremiumScreensTest {
     @Test
     fun relaunchPurchaseStaysUnpaidAndCloseFinishes() {
         val relaunch = open(RelaunchPremiumActivity::class.java)
-        click(relaunch, i_2(relaunch, 12))
+        click(relaunch, ActionClickListener(relaunch, 12))
         ShadowLooper.idleMainLooper()
         assertFalse(relaunch.isFinishing)
         assertNull(shadowOf(relaunch).nextStartedActivity)
-        click(relaunch, e_2(relaunch, 12))
+        click(relaunch, MultiClickListener(relaunch, 12))
         assertTrue(relaunch.isFinishing)
     }
 
     @Test
     fun startLikeProClosesAndSplashOpensTheMainActivity() {
         val pro = open(StartLikeProActivity::class.java)
-        click(pro, i_2(pro, 13))
+        click(pro, ActionClickListener(pro, 13))
         assertTrue(pro.isFinishing)
         val splash = open(PHSplashActivity::class.java)
         DispatchRunnable2(splash, 26).run()

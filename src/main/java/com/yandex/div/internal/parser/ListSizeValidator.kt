@@ -1,9 +1,9 @@
 package com.yandex.div.internal.parser
 
-class c_2(@JvmField val a: Int) : ListValidator {
+class ListSizeValidator(@JvmField val kind: Int) : ListValidator {
     // Each variant requires a minimum number of list items.
     override fun isValid(list: List<*>): Boolean {
-        return when (a) {
+        return when (kind) {
             0 -> JsonParser.b(list)
             1 -> list.size >= 1
             2 -> list.size >= 1

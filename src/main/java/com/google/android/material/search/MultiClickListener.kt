@@ -23,7 +23,7 @@ import extensions.ContextUtils
 /**
  * Click listener that performs one of several actions, selected by [action], on [owner].
  */
-class e_2(@JvmField val owner: Any, @JvmField val action: Int) : View.OnClickListener {
+class MultiClickListener(@JvmField val owner: Any, @JvmField val action: Int) : View.OnClickListener {
 
   /**
    * Values of action not listed here reach the else branch, which casts owner to

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Runnable that performs one of several deferred actions, selected by [kind],
  * on the four arguments it was created with.
  */
-class f0_2(@JvmField val firstArg: Any, @JvmField val secondArg: Any, @JvmField val thirdArg: Any, @JvmField val fourthArg: Any, @JvmField val kind: Int) :
+class FourArgRunnable(@JvmField val firstArg: Any, @JvmField val secondArg: Any, @JvmField val thirdArg: Any, @JvmField val fourthArg: Any, @JvmField val kind: Int) :
   Runnable {
 
   /**

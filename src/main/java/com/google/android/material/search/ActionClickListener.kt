@@ -32,7 +32,7 @@ import recorder.RecorderContextUtils
 /**
  * Click listener that performs one of several actions, selected by [action], on [owner].
  */
-class i_2(@JvmField val owner: Any, @JvmField val action: Int) : View.OnClickListener {
+class ActionClickListener(@JvmField val owner: Any, @JvmField val action: Int) : View.OnClickListener {
 
   /**
    * Values of action not listed here reach the else branch, which casts owner to

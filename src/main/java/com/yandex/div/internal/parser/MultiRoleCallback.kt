@@ -44,17 +44,17 @@ import n7.p_2
 import s9.a0_2
 
 /**
- * One class serves many single-method callbacks; the constructor value c picks which branch of a
- * shared method runs, so the same c must be used for a given role.
+ * One class serves many single-method callbacks; the constructor value kind picks which branch of a
+ * shared method runs, so the same kind must be used for a given role.
  */
-class b_2(@JvmField val c: Int) : ValueValidator, q_2, j3.d_2.a_2, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h_2, l_2, p_2.a_2<Any?, Any?>, k_2.a_2, ra.f_2.a_2, l9.e_2,
+class MultiRoleCallback(@JvmField val kind: Int) : ValueValidator, q_2, j3.d_2.a_2, com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h_2, l_2, p_2.a_2<Any?, Any?>, k_2.a_2, ra.f_2.a_2, l9.e_2,
   t9.a_2.a_3, d7.e_2, SuccessContinuation<Any?, Any?>, xn, m_2.c_2, DivPreloader.Callback, HeightCalculatorFactory, DatabaseOpenHelperProvider, OnFailureListener {
   /**
    * Selector 0 checks the string with JsonParser.a; every other selector uses
    * JsonTopologicalSorting.a. A non-String value throws ClassCastException.
    */
   override fun isValid(value: Any): Boolean {
-    when (c) {
+    when (kind) {
       0 -> {
           val value = value as String
           return JsonParser.a(value)
@@ -79,11 +79,11 @@ class b_2(@JvmField val c: Int) : ValueValidator, q_2, j3.d_2.a_2, com.applovin.
   }
 
   /**
-   * Every selector takes the same path; c matters only inside createExtractors, which this
+   * Every selector takes the same path; kind matters only inside createExtractors, which this
    * delegate calls back through this object.
    */
   override fun a(uri: Uri, map: Map<*, *>): Array<com.applovin.exoplayer2.e.h_2> {
-      return when (c) {
+      return when (kind) {
           7 -> b0_2.a(this, uri, map)
           8 -> b0_2.a(this, uri, map)
           9 -> b0_2.a(this, uri, map)
@@ -100,7 +100,7 @@ class b_2(@JvmField val c: Int) : ValueValidator, q_2, j3.d_2.a_2, com.applovin.
    * wrapped in SynchronizationException, so this branch never returns normally.
    */
   override fun apply(value: Any?): Any? {
-      when (c) {
+      when (kind) {
           15 -> {
               val e = value as Throwable
               throw SynchronizationException("Timed out while trying to acquire the lock.", e)
@@ -130,7 +130,7 @@ class b_2(@JvmField val c: Int) : ValueValidator, q_2, j3.d_2.a_2, com.applovin.
    * the last factory.
    */
   override fun createExtractors(): Array<com.applovin.exoplayer2.e.h_2> {
-      return when (c) {
+      return when (kind) {
           7 -> com.applovin.exoplayer2.e.f.d_2.e()
           8 -> com.applovin.exoplayer2.e.g.g_2.g()
           9 -> ac_2.e()
@@ -143,7 +143,7 @@ class b_2(@JvmField val c: Int) : ValueValidator, q_2, j3.d_2.a_2, com.applovin.
    * object with baseAddress, size, name and uuid.
    */
   override fun d(reader: JsonReader): Any? {
-      when (c) {
+      when (kind) {
           19 -> {
               val serializer = t9.a_2.a
               val builder = s9.f_2.a_2()
@@ -222,11 +222,11 @@ class b_2(@JvmField val c: Int) : ValueValidator, q_2, j3.d_2.a_2, com.applovin.
   }
 
   /**
-   * Selectors not listed, including 0, fall back to x_2.c, so an unexpected c silently decodes a
+   * Selectors not listed, including 0, fall back to x_2.c, so an unexpected kind silently decodes a
    * different type.
    */
   override fun fromBundle(bundle: Bundle): com.applovin.exoplayer2.g_2 {
-      return when (c) {
+      return when (kind) {
           2 -> com.applovin.exoplayer2.ac_2.b(bundle)
           3 -> ak(bundle)
           4 -> aq.b(bundle)

@@ -18,7 +18,7 @@ import com.yandex.mobile.ads.impl.uu1
 import com.yandex.mobile.ads.impl.z70
 import com.yandex.mobile.ads.impl.zu
 
-class h_2(@JvmField val c: Int) : ValueValidator, ri.a_2, j20, ic0.a_2, f90.a_2, z70 {
+class ValueRuleValidator(@JvmField val kind: Int) : ValueValidator, ri.a_2, j20, ic0.a_2, f90.a_2, z70 {
     /**
      * The URI and headers are ignored here beyond forwarding; ae2.a receives this object so it can
      * call back into a() for the extractor list.
@@ -49,7 +49,7 @@ class h_2(@JvmField val c: Int) : ValueValidator, ri.a_2, j20, ic0.a_2, f90.a_2,
      * isValid, falls through to uu1.b.
      */
     override fun fromBundle(bundle: Bundle): ri {
-        when (c) {
+        when (kind) {
             0 -> return bu1.b_2.b(bundle)
             3 -> return fp0.b_2.b(bundle)
             4 -> return fp0.e_2.b(bundle)
@@ -64,7 +64,7 @@ class h_2(@JvmField val c: Int) : ValueValidator, ri.a_2, j20, ic0.a_2, f90.a_2,
      * strictly positive value, so 0 fails there.
      */
     override fun isValid(value: Any?): Boolean {
-        return when (c) {
+        return when (kind) {
             0 -> JsonTemplateParser.a(value as String)
             // A value of the wrong type is not rejected as invalid but throws ClassCastException,
             // so callers must pass a Long for these variants.
