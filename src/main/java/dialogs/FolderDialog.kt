@@ -24,5 +24,3 @@ class FolderDialog(val activity: Activity, path: String, callback: (String) -> U
 class FolderPickedCallback(val dialog: FolderDialog) : (String) -> Unit {
     override fun invoke(path: String) { dialog.path = path }
 }
-
-typealias FolderPickerDialog = wb.a1_2

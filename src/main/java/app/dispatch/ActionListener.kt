@@ -17,7 +17,7 @@ import android.view.Display
 import androidx.appcompat.app.AppCompatActivity
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
-import wb.l1_2
+import wb.ColorPickerDialog
 import app.runnable.r_2
 import app.dispatch.k_2
 import app.dispatch.o_2
@@ -25,7 +25,7 @@ import app.dispatch.o_2
 // Single callback object for several listener interfaces; kind selects the behaviour where a callback has more than one.
 class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int): e0_2<Any?>, x0.h_2,
     com.applovin.exoplayer2.l.p_2.a_2<Any?>, com.applovin.exoplayer2.m.m_2.b_2.a_2, o7.a_2.a_3<Any?>,
-    n7.p_2.a_2<Any?, Any?>, ia.a_2.a_3<Any?>, SuccessContinuation<Any?, Any?>, zb.j_2,
+    n7.p_2.a_2<Any?, Any?>, ia.a_2.a_3<Any?>, SuccessContinuation<Any?, Any?>, zb.ColorPickedListener,
     BaseDivTabbedCardUi.Input<Any?>, Preference.OnPreferenceClickListener {
     
     override fun invoke(p1: Any?) {
@@ -90,7 +90,7 @@ class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int): e0_2<
     }
     
     override fun b(i: Int, j: Int) {
-        val dialog = target as l1_2
+        val dialog = target as ColorPickerDialog
         // Only the second argument is used.
         dialog.a(j)
     }
@@ -147,7 +147,7 @@ class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int): e0_2<
     
     override fun g(t: Double): Double {
         // Kind 1 defers to the wrapped function, whose result must be a Number.
-        if (kind == 1) return ((target as zf.l_2<Double, Any?>).invoke(t) as Number).toDouble()
+        if (kind == 1) return ((target as (Double) -> Any?).invoke(t) as Number).toDouble()
         val params = target as x0.r_2
         val b = params.b
         val e = params.e

@@ -5,22 +5,21 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.q0_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.simplemobiletools.commons.activities.BaseActivity
 import com.vungle.ads.VungleError
 import com.vungle.ads.internal.c_2
 import com.yandex.div.state.DivStateCacheImpl
+import dialogs.FolderItemClick
+import dialogs.FolderPickerDialog
+import dialogs.FoldersFirst
+import dialogs.NameIgnoringCase
+import extensions.SafConfirmCallback
 import java.util.ArrayList
 import java.util.concurrent.CountDownLatch
-import wb.a1_2
-import wb.h1_2
-import wb.i1_2
-import wb.i2_2
-import wb.j1_2
-import mf.i0_2
-import ig.v_2
-import of.a_2
-import app.ui.s_2
+import wb.StorageAccessDialog
 import m5.z_2
 import app.dispatch.k_2
 import app.dispatch.m_2
@@ -129,30 +128,30 @@ class DispatchTask(
                 extra as com.monetization.ads.exo.drm.f_2
             )
             12 -> {
-                val dialog = payload as a1_2
-                val contents = extra as ArrayList<ac.d_2>
+                val dialog = payload as FolderPickerDialog
+                val contents = extra as ArrayList<ac.FileDirItem>
                 val binding = dialog.m
                 binding.g.visibility = View.GONE
                 // The list is rebuilt when any item has e set or when any of i, c or e on the
                 // dialog is true. Otherwise dialog.f() runs instead.
                 val showList = contents.any { it.e } || dialog.i || dialog.c || dialog.e
                 if (showList) {
-                    val sortedItems = i0_2.W(a_2.a(i1_2.e, j1_2.e), contents)
+                    val sortedItems = contents.sortedWith(compareBy(FoldersFirst.e, NameIgnoringCase.e))
                     val myRecyclerView = binding.f
-                    val itemClick = h1_2(dialog)
+                    val itemClick = FolderItemClick(dialog)
                     val activity = dialog.a
-                    val adapter = jb.d_2(activity, sortedItems, myRecyclerView, itemClick)
+                    val adapter = jb.FolderItemsAdapter(activity, sortedItems, myRecyclerView, itemClick)
                     val linearLayoutManager = myRecyclerView.layoutManager as LinearLayoutManager
                     // Save the scroll state under the previous path, restore the one saved for the current path.
-                    dialog.k[v_2.Y(dialog.j, '/')] = linearLayoutManager.onSaveInstanceState()!!
+                    dialog.k[dialog.j.trimEnd('/')] = linearLayoutManager.onSaveInstanceState()!!
                     myRecyclerView.setAdapter(adapter)
                     binding.b.setBreadcrumb(dialog.b)
                     val view = binding.a
-                    // The layout animation runs only when xb.a1_2.f allows it for this context.
-                    if (xb.a1_2.f(view.context)) myRecyclerView.scheduleLayoutAnimation()
+                    // The layout animation runs only when xb.AnimationSettings.f allows it for this context.
+                    if (xb.AnimationSettings.f(view.context)) myRecyclerView.scheduleLayoutAnimation()
                     // The restore key is dialog.b, the path now shown. j is set to it afterwards,
                     // so the next save is stored under it.
-                    linearLayoutManager.onRestoreInstanceState(dialog.k[v_2.Y(dialog.b, '/')])
+                    linearLayoutManager.onRestoreInstanceState(dialog.k[dialog.b.trimEnd('/')])
                     // Once i is cleared, a later call rebuilds only if another condition in
                     // showList holds.
                     dialog.i = false
@@ -160,17 +159,17 @@ class DispatchTask(
                 } else dialog.f()
             }
             13 -> {
-                val activity = payload as com.simplemobiletools.commons.activities.z_2
+                val activity = payload as BaseActivity
                 val path = extra as String
                 // A destroyed or finishing activity gets no dialog, because a window cannot be
                 // shown for an activity that is going away.
                 if (!activity.isDestroyed && !activity.isFinishing) {
-                    i2_2(activity, i2_2.b_2.d_2.a, s_2(activity, path))
+                    StorageAccessDialog(activity, StorageAccessDialog.b_2.d_2.a, SafConfirmCallback(activity, path))
                 }
             }
             14 -> {
-                val confirmation = payload as hc.c_2
-                val alertDialog = extra as androidx.appcompat.app.f_2
+                val confirmation = payload as hc.CallbackConfirmationDialog
+                val alertDialog = extra as androidx.appcompat.app.AlertDialog
                 // The confirm callback runs before the dialog is dismissed.
                 confirmation.c.invoke()
                 alertDialog.dismiss()
@@ -190,7 +189,7 @@ class DispatchTask(
                 viewPropertyAnimator.translationY(0.0f)
                 viewPropertyAnimator.setStartDelay(200L)
                 viewPropertyAnimator.setDuration(250L)
-                viewPropertyAnimator.setInterpolator(a4.b_2())
+                viewPropertyAnimator.setInterpolator(FastOutSlowInInterpolator())
                 // The animator keeps its listener across animations, so one left from an earlier
                 // animation of this view is cleared here.
                 viewPropertyAnimator.setListener(null)

@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.messaging.FirebaseMessaging
 import com.monetization.ads.common.AdImpressionData
+import com.simplemobiletools.commons.activities.BaseActivity
 import com.simplemobiletools.voicerecorder.R
 import com.yandex.div.core.expression.variables.DivVariableController
 import com.yandex.div.data.Variable
@@ -137,7 +138,7 @@ class DispatchRunnable(
                 }
             }
             11 -> {
-                val hostActivity = first as com.simplemobiletools.commons.activities.z_2
+                val hostActivity = first as BaseActivity
                 val path = second as String
                 // A dialog on a destroyed or finishing activity would fail to attach its window,
                 // so the prompt is skipped then.
@@ -153,7 +154,7 @@ class DispatchRunnable(
                 }
             }
             12 -> {
-                val hostActivity = first as com.simplemobiletools.commons.activities.z_2
+                val hostActivity = first as BaseActivity
                 val callback = second as ((Boolean, RenameFormat) -> Unit)?
                 ContextExtensions.toast(R.string.unknown_error_occurred, hostActivity, 0)
                 // The callback may be null; when given it always gets false with

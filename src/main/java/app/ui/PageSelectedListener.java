@@ -2,18 +2,18 @@ package app.ui;
 
 import androidx.viewpager.widget.ViewPager;
 import callback.ValueCallback;
-import lf.y_2;
+import kotlin.Unit;
 
 /**
  * Forwards only the selected page position; scroll events are ignored.
  */
 public final class PageSelectedListener implements ViewPager.OnPageChangeListener {
-    public final ValueCallback<Integer, y_2> listener;
+    public final ValueCallback<Integer, Unit> listener;
 
-    public PageSelectedListener(ValueCallback<? super Integer, y_2> listener) {
+    public PageSelectedListener(ValueCallback<? super Integer, Unit> listener) {
         // This unchecked cast is accepted because the callback only ever receives Integer
         // positions.
-        this.listener = (ValueCallback<Integer, y_2>) listener;
+        this.listener = (ValueCallback<Integer, Unit>) listener;
     }
 
     @Override

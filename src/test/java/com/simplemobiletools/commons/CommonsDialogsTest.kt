@@ -21,7 +21,6 @@ import com.google.android.material.search.MultiClickListener
 import com.simplemobiletools.commons.activities.AboutActivity
 import com.simplemobiletools.commons.activities.BaseActivity
 import com.simplemobiletools.commons.activities.CustomizationActivity
-import com.simplemobiletools.commons.activities.z_2
 import com.simplemobiletools.voicerecorder.R
 import dialogs.*
 import extensions.ContextUtils
@@ -41,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CommonsDialogsTest {
-    private val act by lazy { Robolectric.buildActivity(z_2::class.java).setup().get() }
+    private val act by lazy { Robolectric.buildActivity(BaseActivity::class.java).setup().get() }
     private fun latest() = ShadowAlertDialog.getLatestAlertDialog()
     private fun ok(d: AlertDialog) = d.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     private fun started() = shadowOf(act).nextStartedActivity
@@ -66,10 +65,10 @@ class CommonsDialogsTest {
         MultiClickListener(folder, 5).onClick(folder.pathView)
         assertEquals(str(R.string.select_folder), shadowOf(latest()).title)
         val picker = FolderPickerDialog(act, dir.path, FolderPickedCallback(folder))
-        val adapter = picker.m.f.adapter as jb.d_2
-        assertEquals(listOf("A", "b"), adapter.items.map { (it as ac.d_2).b })
+        val adapter = picker.m.f.adapter as jb.FolderItemsAdapter
+        assertEquals(listOf("A", "b"), adapter.items.map { (it as ac.FileDirItem).b })
         assertEquals(dir.path, picker.m.b.text.toString())
-        adapter.itemClick(adapter.items[0] as ac.d_2)
+        adapter.itemClick(adapter.items[0] as ac.FileDirItem)
         assertEquals(File(dir, "A").path, folder.path)
         // Confirmation (MultiClickListener #6, ActionClickListener #1), storage picker (MultiClickListener #7), upgrade (MultiClickListener #8), permission (ActionClickListener #3), fingerprint (ActionClickListener #4).
         var confirmed = 0
@@ -139,8 +138,8 @@ class CommonsDialogsTest {
 
     @Test fun confirmationRunsCallbackBeforeClosing() {
         var showingInCallback = false
-        lateinit var confirm: hc.c_2
-        confirm = hc.c_2(act, "Delete?") { showingInCallback = confirm.dialog.isShowing }
+        lateinit var confirm: hc.CallbackConfirmationDialog
+        confirm = hc.CallbackConfirmationDialog(act, "Delete?") { showingInCallback = confirm.dialog.isShowing }
         confirm.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(showingInCallback); assertFalse(confirm.dialog.isShowing)
     }

@@ -24,7 +24,7 @@ interface xn { fun a(value: Any?) }
 class t41 { companion object { fun c(s: String): Any? = null } }
 class kl
 class zu(k: kl)
-class xx { companion object { fun d(r: kotlin.jvm.internal.f0_2, x: xx, s: String, c: DivImageDownloadCallback) {} } }
+class xx { companion object { fun d(r: kotlin.jvm.internal.Ref.ObjectRef<*>, x: xx, s: String, c: DivImageDownloadCallback) {} } }
 class sg1 { interface b_2 { fun a(download: sg1, state: Int) } }
 class oj { interface a_2 { fun a(i: Long, j: Long, k: Long) } }
 class dp

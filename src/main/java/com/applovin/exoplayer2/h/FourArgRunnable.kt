@@ -43,7 +43,7 @@ class FourArgRunnable(@JvmField val firstArg: Any, @JvmField val secondArg: Any,
       3 -> DivParsingHistogramReporterImpl.a(firstArg as JSONObject, secondArg as DivParsingHistogramReporterImpl,
           thirdArg as String, fourthArg as String)
 
-      else -> xx.d(firstArg as kotlin.jvm.internal.f0_2, secondArg as xx, thirdArg as String,
+      else -> xx.d(firstArg as Ref.ObjectRef<*>, secondArg as xx, thirdArg as String,
           fourthArg as DivImageDownloadCallback)
     }
   }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import app.dispatch.ForwardingListener
 import com.simplemobiletools.voicerecorder.R
 import extensions.ContextUtils
-import wb.l1_2
+import wb.ColorPickerDialog
 
 class CustomizationActivity : BaseActivity() {
     @JvmField var curBackgroundColor = 0
@@ -20,7 +20,7 @@ class CustomizationActivity : BaseActivity() {
         toolbar.setOnMenuItemClickListener(ForwardingListener(this))
         val color = TextView(this)
         color.setText(R.string.background_color)
-        color.setOnClickListener { l1_2(this, curBackgroundColor) { curBackgroundColor = it } }
+        color.setOnClickListener { ColorPickerDialog(this, curBackgroundColor) { curBackgroundColor = it } }
         val root = LinearLayout(this)
         root.orientation = LinearLayout.VERTICAL
         root.addView(toolbar)

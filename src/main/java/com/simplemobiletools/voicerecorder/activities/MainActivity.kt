@@ -13,7 +13,6 @@ import com.simplemobiletools.commons.activities.BaseActivity
 import com.simplemobiletools.voicerecorder.R
 import com.simplemobiletools.voicerecorder.fragments.PlayerFragment
 import com.simplemobiletools.voicerecorder.fragments.TrashFragment
-import lf.y_2
 import ui.graphics.MultiCallback
 
 // The launcher screen: a toolbar with the Settings menu over the recorder, player and recycle bin pages.
@@ -42,14 +41,14 @@ class MainActivity : BaseActivity() {
             override fun getPageTitle(position: Int) = getString(titles[position])
         }
         // A page shown again lists the recordings as they are now.
-        viewPager.addOnPageChangeListener(PageSelectedListener(object : ValueCallback<Int, y_2> {
-            override fun invoke(position: Int): y_2 {
+        viewPager.addOnPageChangeListener(PageSelectedListener(object : ValueCallback<Int, Unit> {
+            override fun invoke(position: Int): Unit {
                 toolbar.subtitle = getString(titles[position])
                 when (val page = pages[position]) {
                     is PlayerFragment -> page.refresh()
                     is TrashFragment -> page.refresh()
                 }
-                return y_2.INSTANCE
+                return Unit
             }
         }))
     }

@@ -1,6 +1,6 @@
 package zb
 
 // Told the index and colour of a colour picked in a colour line.
-interface j_2 {
+interface ColorPickedListener {
     fun b(i: Int, j: Int)
 }

@@ -6,7 +6,7 @@ import app.dispatch.DispatchTask
 import com.simplemobiletools.voicerecorder.R
 
 // Confirmation whose positive button runs c before the dialog closes.
-class c_2(activity: Activity, message: String, @JvmField val c: () -> Unit) {
+class CallbackConfirmationDialog(activity: Activity, message: String, @JvmField val c: () -> Unit) {
     val dialog: AlertDialog = AlertDialog.Builder(activity).setMessage(message).setPositiveButton(R.string.ok, null).show()
 
     init {

@@ -4,17 +4,17 @@ import android.app.Activity
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import wb.h1_2
+import dialogs.FolderItemClick
 
 // Rows of the folder picker; a click hands the item to itemClick.
-class d_2(val activity: Activity, val items: List<*>, recyclerView: RecyclerView, val itemClick: h1_2) :
+class FolderItemsAdapter(val activity: Activity, val items: List<*>, recyclerView: RecyclerView, val itemClick: FolderItemClick) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(activity)) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = items[position] as ac.d_2
+        val item = items[position] as ac.FileDirItem
         (holder.itemView as TextView).text = item.b
         holder.itemView.setOnClickListener { itemClick(item) }
     }

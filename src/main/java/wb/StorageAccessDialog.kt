@@ -5,7 +5,7 @@ import android.app.AlertDialog
 import com.simplemobiletools.voicerecorder.R
 
 // Explains the folder the user must grant in the system picker; OK runs callback.
-class i2_2(activity: Activity, mode: b_2, callback: () -> Unit) {
+class StorageAccessDialog(activity: Activity, mode: b_2, callback: () -> Unit) {
     open class b_2 {
         class d_2 : b_2() { companion object { @JvmField val a = d_2() } }
     }

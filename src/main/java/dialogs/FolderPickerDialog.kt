@@ -1,4 +1,4 @@
-package wb
+package dialogs
 
 import android.app.Activity
 import android.app.AlertDialog
@@ -13,7 +13,7 @@ import com.simplemobiletools.voicerecorder.R
 import java.io.File
 
 // Folder picker: lists the folders of b, a click opens one, OK (or a folder without subfolders) picks it.
-class a1_2(@JvmField val a: Activity, @JvmField var b: String, val callback: (String) -> Unit) {
+class FolderPickerDialog(@JvmField val a: Activity, @JvmField var b: String, val callback: (String) -> Unit) {
     class Binding(@JvmField val a: LinearLayout, @JvmField val b: Crumbs, @JvmField val f: RecyclerView, @JvmField val g: TextView)
 
     class Crumbs(activity: Activity) : TextView(activity) {
@@ -43,7 +43,7 @@ class a1_2(@JvmField val a: Activity, @JvmField var b: String, val callback: (St
     // Loads the entries of b and shows them on the UI thread.
     fun g() {
         m.g.visibility = View.VISIBLE
-        val items = File(b).listFiles().orEmpty().filter { c || it.isDirectory }.map { ac.d_2(it.path, it.name, it.isDirectory) }
+        val items = File(b).listFiles().orEmpty().filter { c || it.isDirectory }.map { ac.FileDirItem(it.path, it.name, it.isDirectory) }
         a.runOnUiThread(DispatchTask(12, this, ArrayList(items)))
     }
 
@@ -57,14 +57,14 @@ class a1_2(@JvmField val a: Activity, @JvmField var b: String, val callback: (St
     }
 }
 
-class h1_2(val dialog: a1_2) : (ac.d_2) -> Unit {
-    override fun invoke(item: ac.d_2) {
+class FolderItemClick(val dialog: FolderPickerDialog) : (ac.FileDirItem) -> Unit {
+    override fun invoke(item: ac.FileDirItem) {
         dialog.b = item.a
         if (item.e) dialog.g() else dialog.f()
     }
 }
 
 // Sort keys of the picker: folders first, then by name ignoring case.
-class i1_2 { companion object { @JvmField val e: (ac.d_2) -> Comparable<*>? = { !it.e } } }
+class FoldersFirst { companion object { @JvmField val e: (ac.FileDirItem) -> Comparable<*>? = { !it.e } } }
 
-class j1_2 { companion object { @JvmField val e: (ac.d_2) -> Comparable<*>? = { it.b.lowercase() } } }
+class NameIgnoringCase { companion object { @JvmField val e: (ac.FileDirItem) -> Comparable<*>? = { it.b.lowercase() } } }

@@ -9,7 +9,7 @@ import app.dispatch.ActionListener
 import com.simplemobiletools.voicerecorder.R
 
 // Colour picker: a line of colours, the picked one shown as hex; OK returns it.
-class l1_2(activity: Activity, var color: Int, callback: (Int) -> Unit) {
+class ColorPickerDialog(activity: Activity, var color: Int, callback: (Int) -> Unit) {
     private val hex = TextView(activity)
 
     init {

@@ -1,3 +1,0 @@
-package app.ui
-
-typealias s_2 = extensions.SafConfirmCallback

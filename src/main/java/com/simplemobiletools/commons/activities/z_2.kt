@@ -1,3 +1,0 @@
-package com.simplemobiletools.commons.activities
-
-open class z_2 : BaseActivity()
