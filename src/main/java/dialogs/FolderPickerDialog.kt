@@ -12,46 +12,46 @@ import app.dispatch.DispatchTask
 import com.simplemobiletools.voicerecorder.R
 import java.io.File
 
-// Folder picker: lists the folders of b, a click opens one, OK (or a folder without subfolders) picks it.
-class FolderPickerDialog(@JvmField val a: Activity, @JvmField var b: String, val callback: (String) -> Unit) {
-    class Binding(@JvmField val a: LinearLayout, @JvmField val b: Crumbs, @JvmField val f: RecyclerView, @JvmField val g: TextView)
+// Folder picker: lists the folders of path, a click opens one, OK (or a folder without subfolders) picks it.
+class FolderPickerDialog(@JvmField val activity: Activity, @JvmField var path: String, val callback: (String) -> Unit) {
+    class Binding(@JvmField val root: LinearLayout, @JvmField val breadcrumbs: Crumbs, @JvmField val list: RecyclerView, @JvmField val loading: TextView)
 
     class Crumbs(activity: Activity) : TextView(activity) {
         fun setBreadcrumb(path: String) { text = path }
     }
 
-    @JvmField val c = false
-    @JvmField val e = false
-    @JvmField var i = true
-    @JvmField var j = b
-    @JvmField val k = HashMap<String, Parcelable>()
-    @JvmField val m = Binding(LinearLayout(a), Crumbs(a), RecyclerView(a), TextView(a))
+    @JvmField val pickFile = false
+    @JvmField val alwaysList = false
+    @JvmField var firstLoad = true
+    @JvmField var shownPath = path
+    @JvmField val scrollStates = HashMap<String, Parcelable>()
+    @JvmField val binding = Binding(LinearLayout(activity), Crumbs(activity), RecyclerView(activity), TextView(activity))
     val dialog: AlertDialog
 
     init {
-        m.a.orientation = LinearLayout.VERTICAL
-        m.f.layoutManager = LinearLayoutManager(a)
-        m.g.setText(R.string.loading)
-        m.a.addView(m.b)
-        m.a.addView(m.g)
-        m.a.addView(m.f)
-        dialog = AlertDialog.Builder(a).setTitle(R.string.select_folder).setView(m.a)
-            .setPositiveButton(R.string.ok) { _, _ -> callback(b) }.setNegativeButton(R.string.cancel, null).show()
-        g()
+        binding.root.orientation = LinearLayout.VERTICAL
+        binding.list.layoutManager = LinearLayoutManager(activity)
+        binding.loading.setText(R.string.loading)
+        binding.root.addView(binding.breadcrumbs)
+        binding.root.addView(binding.loading)
+        binding.root.addView(binding.list)
+        dialog = AlertDialog.Builder(activity).setTitle(R.string.select_folder).setView(binding.root)
+            .setPositiveButton(R.string.ok) { _, _ -> callback(path) }.setNegativeButton(R.string.cancel, null).show()
+        loadItems()
     }
 
-    // Loads the entries of b and shows them on the UI thread.
-    fun g() {
-        m.g.visibility = View.VISIBLE
-        val items = File(b).listFiles().orEmpty().filter { c || it.isDirectory }.map { ac.FileDirItem(it.path, it.name, it.isDirectory) }
-        a.runOnUiThread(DispatchTask(12, this, ArrayList(items)))
+    // Loads the entries of path and shows them on the UI thread.
+    fun loadItems() {
+        binding.loading.visibility = View.VISIBLE
+        val items = File(path).listFiles().orEmpty().filter { pickFile || it.isDirectory }.map { ac.FileDirItem(it.path, it.name, it.isDirectory) }
+        activity.runOnUiThread(DispatchTask(12, this, ArrayList(items)))
     }
 
-    // Picks b when it is what the dialog picks: a file in file mode, a folder otherwise.
-    fun f() {
-        val file = File(b)
-        if (if (c) file.isFile else file.isDirectory) {
-            callback(b)
+    // Picks path when it is what the dialog picks: a file in file mode, a folder otherwise.
+    fun pickIfValid() {
+        val file = File(path)
+        if (if (pickFile) file.isFile else file.isDirectory) {
+            callback(path)
             dialog.dismiss()
         }
     }
@@ -59,12 +59,12 @@ class FolderPickerDialog(@JvmField val a: Activity, @JvmField var b: String, val
 
 class FolderItemClick(val dialog: FolderPickerDialog) : (ac.FileDirItem) -> Unit {
     override fun invoke(item: ac.FileDirItem) {
-        dialog.b = item.a
-        if (item.e) dialog.g() else dialog.f()
+        dialog.path = item.path
+        if (item.isDirectory) dialog.loadItems() else dialog.pickIfValid()
     }
 }
 
 // Sort keys of the picker: folders first, then by name ignoring case.
-class FoldersFirst { companion object { @JvmField val e: (ac.FileDirItem) -> Comparable<*>? = { !it.e } } }
+class FoldersFirst { companion object { @JvmField val selector: (ac.FileDirItem) -> Comparable<*>? = { !it.isDirectory } } }
 
-class NameIgnoringCase { companion object { @JvmField val e: (ac.FileDirItem) -> Comparable<*>? = { it.b.lowercase() } } }
+class NameIgnoringCase { companion object { @JvmField val selector: (ac.FileDirItem) -> Comparable<*>? = { it.name.lowercase() } } }

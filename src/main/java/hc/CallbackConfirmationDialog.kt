@@ -5,8 +5,8 @@ import androidx.appcompat.app.AlertDialog
 import app.dispatch.DispatchTask
 import com.simplemobiletools.voicerecorder.R
 
-// Confirmation whose positive button runs c before the dialog closes.
-class CallbackConfirmationDialog(activity: Activity, message: String, @JvmField val c: () -> Unit) {
+// Confirmation whose positive button runs callback before the dialog closes.
+class CallbackConfirmationDialog(activity: Activity, message: String, @JvmField val callback: () -> Unit) {
     val dialog: AlertDialog = AlertDialog.Builder(activity).setMessage(message).setPositiveButton(R.string.ok, null).show()
 
     init {

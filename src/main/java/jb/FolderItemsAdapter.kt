@@ -15,7 +15,7 @@ class FolderItemsAdapter(val activity: Activity, val items: List<*>, recyclerVie
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position] as ac.FileDirItem
-        (holder.itemView as TextView).text = item.b
+        (holder.itemView as TextView).text = item.name
         holder.itemView.setOnClickListener { itemClick(item) }
     }
 }

@@ -5,5 +5,5 @@ import android.provider.Settings
 
 object AnimationSettings {
     // True unless the user turned animations off (animator duration scale 0).
-    @JvmStatic fun f(context: Context) = Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f) > 0f
+    @JvmStatic fun animationsEnabled(context: Context) = Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f) > 0f
 }

@@ -2,5 +2,5 @@ package zb
 
 // Told the index and colour of a colour picked in a colour line.
 interface ColorPickedListener {
-    fun b(i: Int, j: Int)
+    fun onColorPicked(index: Int, color: Int)
 }

@@ -89,10 +89,10 @@ class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int): e0_2<
         com.applovin.exoplayer2.m.m_2.a(target as com.applovin.exoplayer2.m.m_2, display)
     }
     
-    override fun b(i: Int, j: Int) {
+    override fun onColorPicked(index: Int, color: Int) {
         val dialog = target as ColorPickerDialog
-        // Only the second argument is used.
-        dialog.a(j)
+        // Only the colour is used.
+        dialog.showColor(color)
     }
     
     override fun c(value: Any?) {

@@ -130,33 +130,33 @@ class DispatchTask(
             12 -> {
                 val dialog = payload as FolderPickerDialog
                 val contents = extra as ArrayList<ac.FileDirItem>
-                val binding = dialog.m
-                binding.g.visibility = View.GONE
-                // The list is rebuilt when any item has e set or when any of i, c or e on the
-                // dialog is true. Otherwise dialog.f() runs instead.
-                val showList = contents.any { it.e } || dialog.i || dialog.c || dialog.e
+                val binding = dialog.binding
+                binding.loading.visibility = View.GONE
+                // The list is rebuilt when any item is a folder or when any of firstLoad, pickFile or
+                // alwaysList on the dialog is true. Otherwise dialog.pickIfValid() runs instead.
+                val showList = contents.any { it.isDirectory } || dialog.firstLoad || dialog.pickFile || dialog.alwaysList
                 if (showList) {
-                    val sortedItems = contents.sortedWith(compareBy(FoldersFirst.e, NameIgnoringCase.e))
-                    val myRecyclerView = binding.f
+                    val sortedItems = contents.sortedWith(compareBy(FoldersFirst.selector, NameIgnoringCase.selector))
+                    val myRecyclerView = binding.list
                     val itemClick = FolderItemClick(dialog)
-                    val activity = dialog.a
+                    val activity = dialog.activity
                     val adapter = jb.FolderItemsAdapter(activity, sortedItems, myRecyclerView, itemClick)
                     val linearLayoutManager = myRecyclerView.layoutManager as LinearLayoutManager
                     // Save the scroll state under the previous path, restore the one saved for the current path.
-                    dialog.k[dialog.j.trimEnd('/')] = linearLayoutManager.onSaveInstanceState()!!
+                    dialog.scrollStates[dialog.shownPath.trimEnd('/')] = linearLayoutManager.onSaveInstanceState()!!
                     myRecyclerView.setAdapter(adapter)
-                    binding.b.setBreadcrumb(dialog.b)
-                    val view = binding.a
-                    // The layout animation runs only when xb.AnimationSettings.f allows it for this context.
-                    if (xb.AnimationSettings.f(view.context)) myRecyclerView.scheduleLayoutAnimation()
-                    // The restore key is dialog.b, the path now shown. j is set to it afterwards,
+                    binding.breadcrumbs.setBreadcrumb(dialog.path)
+                    val view = binding.root
+                    // The layout animation runs only when animations are enabled for this context.
+                    if (xb.AnimationSettings.animationsEnabled(view.context)) myRecyclerView.scheduleLayoutAnimation()
+                    // The restore key is dialog.path, the path now shown. shownPath is set to it afterwards,
                     // so the next save is stored under it.
-                    linearLayoutManager.onRestoreInstanceState(dialog.k[dialog.b.trimEnd('/')])
-                    // Once i is cleared, a later call rebuilds only if another condition in
+                    linearLayoutManager.onRestoreInstanceState(dialog.scrollStates[dialog.path.trimEnd('/')])
+                    // Once firstLoad is cleared, a later call rebuilds only if another condition in
                     // showList holds.
-                    dialog.i = false
-                    dialog.j = dialog.b
-                } else dialog.f()
+                    dialog.firstLoad = false
+                    dialog.shownPath = dialog.path
+                } else dialog.pickIfValid()
             }
             13 -> {
                 val activity = payload as BaseActivity
@@ -171,7 +171,7 @@ class DispatchTask(
                 val confirmation = payload as hc.CallbackConfirmationDialog
                 val alertDialog = extra as androidx.appcompat.app.AlertDialog
                 // The confirm callback runs before the dialog is dismissed.
-                confirmation.c.invoke()
+                confirmation.callback.invoke()
                 alertDialog.dismiss()
             }
             15 -> c_2.a.e(payload as com.vungle.ads.internal.c_2, extra as VungleError)

@@ -65,9 +65,9 @@ class CommonsDialogsTest {
         MultiClickListener(folder, 5).onClick(folder.pathView)
         assertEquals(str(R.string.select_folder), shadowOf(latest()).title)
         val picker = FolderPickerDialog(act, dir.path, FolderPickedCallback(folder))
-        val adapter = picker.m.f.adapter as jb.FolderItemsAdapter
-        assertEquals(listOf("A", "b"), adapter.items.map { (it as ac.FileDirItem).b })
-        assertEquals(dir.path, picker.m.b.text.toString())
+        val adapter = picker.binding.list.adapter as jb.FolderItemsAdapter
+        assertEquals(listOf("A", "b"), adapter.items.map { (it as ac.FileDirItem).name })
+        assertEquals(dir.path, picker.binding.breadcrumbs.text.toString())
         adapter.itemClick(adapter.items[0] as ac.FileDirItem)
         assertEquals(File(dir, "A").path, folder.path)
         // Confirmation (MultiClickListener #6, ActionClickListener #1), storage picker (MultiClickListener #7), upgrade (MultiClickListener #8), permission (ActionClickListener #3), fingerprint (ActionClickListener #4).
