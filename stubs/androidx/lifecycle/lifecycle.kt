@@ -1,10 +1,5 @@
-// Stand-ins for lifecycle classes under obfuscated names: MutableLiveData (d0_2), Observer (e0_2), ProcessLifecycleOwner (i0_2), Lifecycle.Event (m_2.a_2).
+// Stand-ins for lifecycle classes under obfuscated names: ProcessLifecycleOwner (i0_2), Lifecycle.Event (m_2.a_2).
 package androidx.lifecycle
-
-class d0_2 : MutableLiveData<Any?>()
-
-// An Observer whose onChanged goes to c.
-interface e0_2<T> : Observer<T> { fun c(value: T); override fun onChanged(value: T) = c(value) }
 
 // c started and d resumed activities, e pause sent, f stop sent, h the process lifecycle.
 class i0_2 : LifecycleOwner {

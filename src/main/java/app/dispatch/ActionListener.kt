@@ -1,7 +1,7 @@
 package app.dispatch
 
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.preference.Preference
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -18,12 +18,10 @@ import androidx.appcompat.app.AppCompatActivity
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import wb.ColorPickerDialog
-import app.runnable.r_2
-import app.dispatch.k_2
-import app.dispatch.o_2
+import app.runnable.AuthenticationFailedRunnable
 
 // Single callback object for several listener interfaces; kind selects the behaviour where a callback has more than one.
-class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int): e0_2<Any?>, x0.h_2,
+class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int): Observer<Any?>, x0.h_2,
     com.applovin.exoplayer2.l.p_2.a_2<Any?>, com.applovin.exoplayer2.m.m_2.b_2.a_2, o7.a_2.a_3<Any?>,
     n7.p_2.a_2<Any?, Any?>, ia.a_2.a_3<Any?>, SuccessContinuation<Any?, Any?>, zb.ColorPickedListener,
     BaseDivTabbedCardUi.Input<Any?>, Preference.OnPreferenceClickListener {
@@ -95,26 +93,26 @@ class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int): e0_2<
         dialog.showColor(color)
     }
     
-    override fun c(value: Any?) {
-        val biometricFragment = target as k_2
+    override fun onChanged(value: Any?) {
+        val biometricFragment = target as BiometricFragment
         value as Boolean
         // False values are ignored.
         if (value) {
-            if (biometricFragment.f()) biometricFragment.k(biometricFragment.getString(R.string.fingerprint_not_recognized))
+            if (biometricFragment.showsMessagesItself()) biometricFragment.showMessage(biometricFragment.getString(R.string.fingerprint_not_recognized))
 
-            val viewModel = biometricFragment.c
-            // If o is not set, the client is not waiting for a result, so the failure is only
+            val viewModel = biometricFragment.viewModel
+            // If awaitingResult is not set, the client is not waiting for a result, so the failure is only
             // logged.
-            if (!viewModel.o) {
+            if (!viewModel.awaitingResult) {
                 Log.w("BiometricFragment", "Failure not sent to client. Client is not awaiting a result.")
             } else {
-                val executor = viewModel.d
-                (executor ?: o_2.b_2()).execute(r_2(biometricFragment, 2))
+                val executor = viewModel.clientExecutor
+                (executor ?: BiometricViewModel.MainThreadExecutor()).execute(AuthenticationFailedRunnable(biometricFragment, 2))
             }
-            val currentViewModel = biometricFragment.c
-            // w is created on first use and then set to false.
-            if (currentViewModel.w == null) currentViewModel.w = d0_2()
-            o_2.j(currentViewModel.w, false)
+            val currentViewModel = biometricFragment.viewModel
+            // authenticationFailed is created on first use and then set to false.
+            if (currentViewModel.authenticationFailed == null) currentViewModel.authenticationFailed = MutableLiveData()
+            BiometricViewModel.updateValue(currentViewModel.authenticationFailed, false)
         }
     }
     

@@ -21,9 +21,6 @@ import java.util.ArrayList
 import java.util.concurrent.CountDownLatch
 import wb.StorageAccessDialog
 import m5.z_2
-import app.dispatch.k_2
-import app.dispatch.m_2
-import app.dispatch.n_2
 
 // Runs one of several posted actions: kind selects the action, payload and extra are its arguments.
 class DispatchTask(
@@ -39,15 +36,15 @@ class DispatchTask(
     public override fun run() {
         when (kind) {
             0 -> {
-                val fragment = payload as k_2
-                val result = extra as m_2.b_2
-                val viewModel = fragment.c
+                val fragment = payload as BiometricFragment
+                val result = extra as BiometricPrompt.AuthenticationResult
+                val viewModel = fragment.viewModel
                 // The holder is created on the first result, and later results reuse the same
                 // instance.
-                if (viewModel.e == null) {
-                    viewModel.e = n_2()
+                if (viewModel.clientCallback == null) {
+                    viewModel.clientCallback = DefaultAuthenticationCallback()
                 }
-                viewModel.e.c(result)
+                viewModel.clientCallback.onAuthenticationSucceeded(result)
             }
             1 -> {
                 val controller = payload as q0_2

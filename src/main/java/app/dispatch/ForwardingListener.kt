@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.Observer
 import androidx.preference.Preference
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.messaging.FirebaseMessaging
@@ -16,10 +16,9 @@ import com.yandex.mobile.ads.impl.oj
 import oa.c0_2
 import androidx.appcompat.widget.Toolbar
 import te.a0_2
-import app.dispatch.k_2
 
 // Single callback object for several listener interfaces; each callback works on the captured target.
-class ForwardingListener(@JvmField val target: Any?): e0_2<Any?>, x0.h_2,
+class ForwardingListener(@JvmField val target: Any?): Observer<Any?>, x0.h_2,
     com.applovin.exoplayer2.c.i_2.a_2<com.applovin.exoplayer2.c.i_2>, o7.a_2.a_3<Any?>, o9.a_2,
     OnSuccessListener<Any?>, oj.a_2, Toolbar.OnMenuItemClickListener, DivPreloader.Callback, Preference.OnPreferenceClickListener {
     
@@ -59,12 +58,12 @@ class ForwardingListener(@JvmField val target: Any?): e0_2<Any?>, x0.h_2,
      * A null value is ignored. Otherwise the text is shown only if f() is true, and c is reset to
      * null either way.
      */
-    override fun c(value: Any?) {
-        val fragment = target as k_2
+    override fun onChanged(value: Any?) {
+        val fragment = target as BiometricFragment
         value as CharSequence?
         if (value != null) {
-            if (fragment.f()) fragment.k(value)
-            fragment.c.f(null)
+            if (fragment.showsMessagesItself()) fragment.showMessage(value)
+            fragment.viewModel.setHelpMessage(null)
         }
     }
     

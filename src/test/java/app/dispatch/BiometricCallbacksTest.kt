@@ -17,42 +17,42 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class BiometricCallbacksTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    private val fragment = k_2().also { activity.supportFragmentManager.beginTransaction().add(it, "bio").commitNow() }
+    private val fragment = BiometricFragment().also { activity.supportFragmentManager.beginTransaction().add(it, "bio").commitNow() }
     private val events = ArrayList<Any>()
-    private val client = object : m_2.a_2() {
-        override fun b() { events.add("failed") }
-        override fun c(result: m_2.b_2) { events.add(result) }
+    private val client = object : BiometricPrompt.AuthenticationCallback() {
+        override fun onAuthenticationFailed() { events.add("failed") }
+        override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) { events.add(result) }
     }
 
     init {
-        fragment.c.e = client
-        fragment.c.d = java.util.concurrent.Executor { it.run() }
+        fragment.viewModel.clientCallback = client
+        fragment.viewModel.clientExecutor = java.util.concurrent.Executor { it.run() }
     }
 
     @Test
-    fun j21FailureShowsTheMessageAndReachesAWaitingClient() {
-        fragment.c.o = true
-        fragment.c.q = true
-        ActionListener(fragment, 0).c(true)
+    fun failureShowsTheMessageAndReachesAWaitingClient() {
+        fragment.viewModel.awaitingResult = true
+        fragment.viewModel.fragmentShowsMessages = true
+        ActionListener(fragment, 0).onChanged(true)
         assertEquals(listOf<Any>("failed"), events)
         assertEquals(activity.getString(R.string.fingerprint_not_recognized), ShadowToast.getTextOfLatestToast())
-        assertEquals(false, (fragment.c.w as androidx.lifecycle.LiveData<*>).value)
-        ActionListener(fragment, 0).c(false)
+        assertEquals(false, fragment.viewModel.authenticationFailed.value)
+        ActionListener(fragment, 0).onChanged(false)
         assertEquals(1, events.size)
     }
 
     @Test
     fun failureIsOnlyLoggedWhenTheClientIsNotWaiting() {
-        ActionListener(fragment, 0).c(true)
+        ActionListener(fragment, 0).onChanged(true)
         assertTrue(events.isEmpty())
         assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun failureWithoutClientExecutorRunsOnTheMainThread() {
-        fragment.c.o = true
-        fragment.c.d = null
-        ActionListener(fragment, 0).c(true)
+        fragment.viewModel.awaitingResult = true
+        fragment.viewModel.clientExecutor = null
+        ActionListener(fragment, 0).onChanged(true)
         assertTrue(events.isEmpty())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Any>("failed"), events)
@@ -60,19 +60,19 @@ class BiometricCallbacksTest {
 
     @Test
     fun helpMessageIsShownAndCleared() {
-        fragment.c.q = true
-        ForwardingListener(fragment).c("Lift your finger")
+        fragment.viewModel.fragmentShowsMessages = true
+        ForwardingListener(fragment).onChanged("Lift your finger")
         assertEquals("Lift your finger", ShadowToast.getTextOfLatestToast())
-        assertNull((fragment.c.x as androidx.lifecycle.LiveData<*>).value)
+        assertNull(fragment.viewModel.helpMessage.value)
     }
 
     @Test
     fun successGoesToTheClientOrToADefaultCallback() {
-        val result = m_2.b_2()
+        val result = BiometricPrompt.AuthenticationResult()
         DispatchTask(0, fragment, result).run()
         assertSame(result, events.single())
-        fragment.c.e = null
+        fragment.viewModel.clientCallback = null
         DispatchTask(0, fragment, result).run()
-        assertTrue(fragment.c.e is n_2)
+        assertTrue(fragment.viewModel.clientCallback is DefaultAuthenticationCallback)
     }
 }

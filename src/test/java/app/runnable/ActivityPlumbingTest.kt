@@ -34,7 +34,7 @@ class ActivityPlumbingTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun j16ResultIsDeliveredOncePerLaunch() {
+    fun resultIsDeliveredOncePerLaunch() {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val code = registry.register("cam", ActivityResultContracts.RequestPermission(), callback)
         registry.launch(code, Manifest.permission.CAMERA)

@@ -33,7 +33,7 @@ class CommitContentTest {
         OnReceiveContentListener { _, payload -> received.add(payload); if (consume) null else payload })
 
     @Test
-    fun j17CommittedContentReachesTheView() {
+    fun committedContentReachesTheView() {
         listen(true)
         assertTrue(MultiListener(view, 0).onCommitContent(info, 1, null))
         val payload = received.single()

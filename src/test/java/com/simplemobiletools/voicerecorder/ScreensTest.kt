@@ -27,14 +27,14 @@ import state.StateStore
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     @Test
-    fun j6SettingsMenuOpensSettingsActivity() {
+    fun settingsMenuOpensSettingsActivity() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(activity.toolbar.menu.performIdentifierAction(R.id.settings, 0))
         assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
-    fun j6SearchMenuOpensAndClosesAndSettingsCloses() {
+    fun searchMenuOpensAndClosesAndSettingsCloses() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val menu = activity.findViewById<MySearchMenu>(R.id.main_menu)!!
         val icon = menu.binding.topToolbarSearchIcon
@@ -52,7 +52,7 @@ class ScreensTest {
     }
 
     @Test
-    fun j8SettingsRowStoresUseEnglish() {
+    fun settingsRowStoresUseEnglish() {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val prefs = RecorderContextUtils.getConfig(activity).prefs
         // A PreferenceChangeListener recomputes its state from the supplier on each change.
@@ -67,7 +67,7 @@ class ScreensTest {
     }
 
     @Test
-    fun j7WidgetConfigSavesColourAndReturnsOk() {
+    fun widgetConfigSavesColourAndReturnsOk() {
         val widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
         val id = widgets.createWidget(MyWidgetRecordDisplayProvider::class.java, R.layout.widget_record_display)
         val intent = Intent(RuntimeEnvironment.getApplication(), WidgetRecordDisplayConfigureActivity::class.java)

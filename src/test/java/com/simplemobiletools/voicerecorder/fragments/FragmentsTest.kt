@@ -42,7 +42,7 @@ class FragmentsTest {
     }
 
     @Test
-    fun j3PlayerPreparesPlaysPausesAndCompletes() {
+    fun playerPreparesPlaysPausesAndCompletes() {
         val fragment = activity.pages[1] as PlayerFragment
         recording("one.m4a", 3000)
         // A refresh with nothing loaded prepares the newest recording without playing it.
@@ -64,7 +64,7 @@ class FragmentsTest {
     }
 
     @Test
-    fun j3LongPressCopiesNonEmptyTitle() {
+    fun longPressCopiesNonEmptyTitle() {
         val fragment = activity.pages[1] as PlayerFragment
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         fragment.binding.playerTitle.performLongClick()
@@ -75,7 +75,7 @@ class FragmentsTest {
     }
 
     @Test
-    fun j4RecorderRecordsToFileAndBlinks() {
+    fun recorderRecordsToFileAndBlinks() {
         val fragment = activity.pages[0] as RecorderFragment
         val mic = arrayOf(Manifest.permission.RECORD_AUDIO)
         // The system's answer to the permission request the activity started.
@@ -103,7 +103,7 @@ class FragmentsTest {
     }
 
     @Test
-    fun j3ControlsStepNewestFirstAndWrap() {
+    fun controlsStepNewestFirstAndWrap() {
         val fragment = activity.pages[1] as PlayerFragment
         val (a, c, b) = listOf("a", "c", "b").map { recording("$it.m4a", 1000).apply { setLastModified(if (it == "b") 2_000_000L else 1_000_000L) } }
         fragment.refresh()
@@ -119,7 +119,7 @@ class FragmentsTest {
     }
 
     @Test
-    fun j5RowBindsFromLayoutAndMissingViewIsNamed() {
+    fun rowBindsFromLayoutAndMissingViewIsNamed() {
         val player = activity.pages[1] as PlayerFragment
         val file = recording("two.m4a", 1000)
         player.refresh()
@@ -135,7 +135,7 @@ class FragmentsTest {
     }
 
     @Test
-    fun j5LongPressSelectsRowsAndDeleteMovesThemToTheTrash() {
+    fun longPressSelectsRowsAndDeleteMovesThemToTheTrash() {
         val player = activity.pages[1] as PlayerFragment
         listOf("a", "b", "c").forEach { recording("$it.m4a", 1000) }
         player.refresh()
