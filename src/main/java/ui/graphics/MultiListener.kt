@@ -57,9 +57,9 @@ class MultiListener : DoubleFunction, InputConnectionCompat.OnCommitContentListe
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         val view = target as View
         var extras = opts
-        // On API 25 and above, with bit 1 of flags set, permission is requested first. If that
+        // On API 25 and above, with the read-URI permission flag set, permission is requested first. If that
         // fails, the content is refused with false.
-        if (Build.VERSION.SDK_INT >= 25 && (flags and 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfo.requestPermission()
             } catch (e: Exception) {
@@ -72,7 +72,7 @@ class MultiListener : DoubleFunction, InputConnectionCompat.OnCommitContentListe
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
         }
         val clip = ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri))
-        val builderImpl = ContentInfoCompat.Builder(clip, 2)
+        val builderImpl = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
         builderImpl.setLinkUri(inputContentInfo.linkUri)
         builderImpl.setExtras(extras)
         // Returns true only when nothing is left over, meaning all content was received.
