@@ -13,20 +13,20 @@ public final class RecordingControlsBinding {
 
   public final MyTextView recordingLabel;
 
-  public final ImageView playButton;
+  public final ImageView toggleRecordingButton;
 
-  public final ImageView stopButton;
+  public final ImageView togglePauseButton;
 
   /**
-   * toggleRecording becomes playButton and toggleRecordingPause becomes stopButton, so swapping
-   * the arguments swaps the two buttons.
+   * toggleRecording becomes toggleRecordingButton and toggleRecordingPause becomes
+   * togglePauseButton, so swapping the arguments swaps the two buttons.
    */
   public RecordingControlsBinding(AudioRecordView recordView,
       MyTextView recordingLabel, ImageView toggleRecording,
       ImageView toggleRecordingPause) {
     this.recordView = recordView;
     this.recordingLabel = recordingLabel;
-    this.playButton = toggleRecording;
-    this.stopButton = toggleRecordingPause;
+    this.toggleRecordingButton = toggleRecording;
+    this.togglePauseButton = toggleRecordingPause;
   }
 }

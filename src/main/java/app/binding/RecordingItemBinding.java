@@ -99,11 +99,11 @@ public final class RecordingItemBinding {
         break missingId;
       }
 
-      return new RecordingItemBinding((FrameLayout) rootView, overflowMenuAnchor, overflowMenuIcon, recordingDate, recordingDuration, root, recordingSize, recordingTitle);
+      return new RecordingItemBinding(root, overflowMenuAnchor, overflowMenuIcon, recordingDate, recordingDuration, root, recordingSize, recordingTitle);
     }
     // getResourceName turns the recorded ID into its resource name for the message, and throws if
     // the ID cannot be resolved.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

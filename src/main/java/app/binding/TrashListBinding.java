@@ -19,14 +19,14 @@ public final class TrashListBinding {
   public final MyTextView emptyLabel;
 
   /**
-   * recentsPlaceholder is stored as emptyLabel.
+   * emptyLabel is the label shown when the list is empty.
    */
   public TrashListBinding(RecyclerViewFastScroller fastScroller,
       TrashFragment fragment, MyRecyclerView recyclerView,
-      MyTextView recentsPlaceholder) {
+      MyTextView emptyLabel) {
     this.fastScroller = fastScroller;
     this.fragment = fragment;
     this.recyclerView = recyclerView;
-    this.emptyLabel = recentsPlaceholder;
+    this.emptyLabel = emptyLabel;
   }
 }

@@ -15,7 +15,6 @@ import android.database.Cursor
 import android.util.Log
 import android.view.Display
 import androidx.appcompat.app.AppCompatActivity
-import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import wb.ColorPickerDialog
 import app.runnable.AuthenticationFailedRunnable
@@ -26,8 +25,8 @@ class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int): Obser
     n7.p_2.a_2<Any?, Any?>, ia.a_2.a_3<Any?>, SuccessContinuation<Any?, Any?>, zb.ColorPickedListener,
     BaseDivTabbedCardUi.Input<Any?>, Preference.OnPreferenceClickListener {
     
-    override fun invoke(p1: Any?) {
-        com.applovin.exoplayer2.a.a_2.p(target as com.applovin.exoplayer2.a.b_2.a_2, p1 as com.applovin.exoplayer2.a.b_2)
+    override fun invoke(listener: Any?) {
+        com.applovin.exoplayer2.a.a_2.p(target as com.applovin.exoplayer2.a.b_2.a_2, listener as com.applovin.exoplayer2.a.b_2)
     }
     
     /**
@@ -57,7 +56,7 @@ class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int): Obser
             // Under the owner's lock, every handler already in c is passed to the new breadcrumb
             // source before the owner's fields switch to it.
             synchronized(owner) {
-                for (handler in owner.c as ArrayList<p9.a_2>) {
+                for (handler in owner.c) {
                     breadcrumbSource.c(handler)
                 }
                 listener.b = breadcrumbSource
@@ -76,9 +75,9 @@ class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int): Obser
         // Each row must have an int in column 0 and a string in column 1. Every row is recorded as
         // MESSAGE_TOO_OLD.
         while (cursor.moveToNext()) {
-            val int = cursor.getInt(0)
-            val string = cursor.getString(1)
-            store.a(int, j7.c_2.b_2.MESSAGE_TOO_OLD, string)
+            val count = cursor.getInt(0)
+            val logSource = cursor.getString(1)
+            store.a(count, j7.c_2.b_2.MESSAGE_TOO_OLD, logSource)
         }
         return null
     }
@@ -106,13 +105,11 @@ class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int): Obser
             if (!viewModel.awaitingResult) {
                 Log.w("BiometricFragment", "Failure not sent to client. Client is not awaiting a result.")
             } else {
-                val executor = viewModel.clientExecutor
-                (executor ?: BiometricViewModel.MainThreadExecutor()).execute(AuthenticationFailedRunnable(biometricFragment, 2))
+                (viewModel.clientExecutor ?: BiometricViewModel.MainThreadExecutor()).execute(AuthenticationFailedRunnable(biometricFragment, 2))
             }
-            val currentViewModel = biometricFragment.viewModel
             // authenticationFailed is created on first use and then set to false.
-            if (currentViewModel.authenticationFailed == null) currentViewModel.authenticationFailed = MutableLiveData()
-            BiometricViewModel.updateValue(currentViewModel.authenticationFailed, false)
+            if (viewModel.authenticationFailed == null) viewModel.authenticationFailed = MutableLiveData()
+            BiometricViewModel.updateValue(viewModel.authenticationFailed, false)
         }
     }
     
@@ -150,7 +147,7 @@ class ActionListener(@JvmField val target: Any?, @JvmField val kind: Int): Obser
         val b = params.b
         val e = params.e
         val d = params.d
-        // This is the same inverse with offsets: f is subtracted before the power and g before the
+        // Inverse of the transfer curve, with offsets: f is subtracted before the power and g before the
         // linear part. With a=2, b=1, c=0, d=1, e=0.5 and f=0.19, t=1 gives 0.9. With g=0.1, t=0.3
         // gives 0.2.
         return if (t >= e * d) (Math.pow(t - params.f, 1.0 / params.a) - params.c) / b

@@ -59,8 +59,7 @@ class DispatchTask(
                 // Unless the state is n5.a_2.b_2, the future follows the foreground info.
                 // Otherwise it is cancelled with interruption allowed.
                 if (runnable.c.c !is n5.a_2.b_2) {
-                    val listenableFuture = runnable.f.foregroundInfoAsync
-                    future.j(listenableFuture)
+                    future.j(runnable.f.foregroundInfoAsync)
                 } else {
                     future.cancel(true)
                 }
@@ -76,17 +75,17 @@ class DispatchTask(
             )
             6 -> com.applovin.exoplayer2.m.n_2.a_2.a(payload as com.applovin.exoplayer2.m.n_2.a_2, extra as Exception)
             7 -> {
-                val container = payload as l9.n_2<Any?>
-                val task = extra as ia.b_2<Any?>
-                // Locking the container keeps the null check on b and the add as one step for
+                val lazySet = payload as l9.n_2<Any?>
+                val provider = extra as ia.b_2<Any?>
+                // Locking the lazy set keeps the null check on b and the add as one step for
                 // every holder of the same lock.
-                synchronized(container) {
-                    // While b is null, the task is queued unresolved in a. Once b exists, the
-                    // task's value is added to b directly.
-                    if (null == container.b) {
-                        container.a.add(task)
+                synchronized(lazySet) {
+                    // While b is null, the provider is queued unresolved in a. Once b exists, the
+                    // provider's value is added to b directly.
+                    if (null == lazySet.b) {
+                        lazySet.a.add(provider)
                     } else {
-                        container.b.add(task.get())
+                        lazySet.b.add(provider.get())
                     }
                 }
             }
@@ -98,9 +97,9 @@ class DispatchTask(
                 // Only g7.o_2 transports are accepted. Any other transport throws before the latch
                 // is counted down, so a waiter is not released.
                 if (transport !is g7.o_2<*>) throw IllegalArgumentException("Expected instance of TransportImpl.")
-                val event = transport.a.e(priority)
-                g7.q_2.a().d.a(event, 1)
-                // The latch is counted down only after the event is handed on, so a waiter resumes
+                val transportContext = transport.a.e(priority)
+                g7.q_2.a().d.a(transportContext, 1)
+                // The latch is counted down only after the transport context is handed on, so a waiter resumes
                 // after that call returns.
                 countDownLatch.countDown()
             }
@@ -134,18 +133,17 @@ class DispatchTask(
                 val showList = contents.any { it.isDirectory } || dialog.firstLoad || dialog.pickFile || dialog.alwaysList
                 if (showList) {
                     val sortedItems = contents.sortedWith(compareBy(FoldersFirst.selector, NameIgnoringCase.selector))
-                    val myRecyclerView = binding.list
+                    val recyclerView = binding.list
                     val itemClick = FolderItemClick(dialog)
                     val activity = dialog.activity
-                    val adapter = jb.FolderItemsAdapter(activity, sortedItems, myRecyclerView, itemClick)
-                    val linearLayoutManager = myRecyclerView.layoutManager as LinearLayoutManager
+                    val adapter = jb.FolderItemsAdapter(activity, sortedItems, recyclerView, itemClick)
+                    val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                     // Save the scroll state under the previous path, restore the one saved for the current path.
                     dialog.scrollStates[dialog.shownPath.trimEnd('/')] = linearLayoutManager.onSaveInstanceState()!!
-                    myRecyclerView.setAdapter(adapter)
+                    recyclerView.setAdapter(adapter)
                     binding.breadcrumbs.setBreadcrumb(dialog.path)
-                    val view = binding.root
                     // The layout animation runs only when animations are enabled for this context.
-                    if (xb.AnimationSettings.animationsEnabled(view.context)) myRecyclerView.scheduleLayoutAnimation()
+                    if (xb.AnimationSettings.animationsEnabled(binding.root.context)) recyclerView.scheduleLayoutAnimation()
                     // The restore key is dialog.path, the path now shown. shownPath is set to it afterwards,
                     // so the next save is stored under it.
                     linearLayoutManager.onRestoreInstanceState(dialog.scrollStates[dialog.path.trimEnd('/')])

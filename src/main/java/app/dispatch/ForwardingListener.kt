@@ -30,14 +30,13 @@ class ForwardingListener(@JvmField val target: Any?): Observer<Any?>, x0.h_2,
         result as c0_2
         if (firebaseMessaging.e()) {
             if (result.h.a() != null) {
-                var isEnabled = false
+                var syncScheduledOrRunning = false
                 // g is read under the lock on result, so the read sees writes made under the same
                 // lock.
                 synchronized(result) {
-                    val bool = result.g
-                    isEnabled = bool
+                    syncScheduledOrRunning = result.g
                 }
-                if (!isEnabled) {
+                if (!syncScheduledOrRunning) {
                     result.h(0L)
                 }
             }
@@ -55,8 +54,8 @@ class ForwardingListener(@JvmField val target: Any?): Observer<Any?>, x0.h_2,
     }
     
     /**
-     * A null value is ignored. Otherwise the text is shown only if f() is true, and c is reset to
-     * null either way.
+     * A null value is ignored. Otherwise the text is shown only if showsMessagesItself() is true,
+     * and the help message is reset to null either way.
      */
     override fun onChanged(value: Any?) {
         val fragment = target as BiometricFragment
@@ -109,10 +108,10 @@ class ForwardingListener(@JvmField val target: Any?): Observer<Any?>, x0.h_2,
     }
     
     override fun execute(): Any? {
-        val scheduler = target as m7.l_2
+        val workInitializer = target as m7.l_2
         // Every entry from b.v() is handed to c.a with the same argument 1.
-        for (next in scheduler.b.v()) {
-            scheduler.c.a(next, 1)
+        for (transportContext in workInitializer.b.v()) {
+            workInitializer.c.a(transportContext, 1)
         }
         return null
     }

@@ -7,8 +7,8 @@ import java.util.Map;
 public final class EntryIterator implements Iterator {
     public final Iterator delegate;
 
-    public EntryIterator(Iterator it) {
-        this.delegate = it;
+    public EntryIterator(Iterator delegate) {
+        this.delegate = delegate;
     }
 
     @Override

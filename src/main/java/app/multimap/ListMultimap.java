@@ -122,13 +122,13 @@ public class ListMultimap<K, V> implements Iterable<java.util.Map.Entry<K, List<
             }
         }
 
-        public WrappedList(K k, List<V> list2, WrappedList wrappedList) {
-            this.key = k;
-            this.list = list2;
-            this.parent = wrappedList;
+        public WrappedList(K key, List<V> list, WrappedList parent) {
+            this.key = key;
+            this.list = list;
+            this.parent = parent;
             // The parent's list at creation time. Sublists compare it by identity to detect
             // replacement.
-            this.snapshot = wrappedList == null ? null : wrappedList.list;
+            this.snapshot = parent == null ? null : parent.list;
         }
 
         @Override
@@ -147,11 +147,11 @@ public class ListMultimap<K, V> implements Iterable<java.util.Map.Entry<K, List<
         public final boolean add(V object) {
             refreshAndCheck();
             boolean isEmpty = this.list.isEmpty();
-            boolean add = this.list.add(object);
-            if (add && isEmpty) {
+            boolean added = this.list.add(object);
+            if (added && isEmpty) {
                 putIntoMap();
             }
-            return add;
+            return added;
         }
 
         @Override
@@ -162,11 +162,11 @@ public class ListMultimap<K, V> implements Iterable<java.util.Map.Entry<K, List<
             // Empty input returns false without checks. size() runs refreshAndCheck before the
             // length is taken.
             int localSize = size();
-            boolean addAll = this.list.addAll(index, collection);
-            if (addAll && localSize == 0) {
+            boolean changed = this.list.addAll(index, collection);
+            if (changed && localSize == 0) {
                 putIntoMap();
             }
-            return addAll;
+            return changed;
         }
 
         @Override
@@ -175,11 +175,11 @@ public class ListMultimap<K, V> implements Iterable<java.util.Map.Entry<K, List<
                 return false;
             }
             int localSize = size();
-            boolean addAll = this.list.addAll(collection);
-            if (addAll && localSize == 0) {
+            boolean changed = this.list.addAll(collection);
+            if (changed && localSize == 0) {
                 putIntoMap();
             }
-            return addAll;
+            return changed;
         }
 
         @Override
@@ -259,20 +259,20 @@ public class ListMultimap<K, V> implements Iterable<java.util.Map.Entry<K, List<
         @Override
         public final V remove(int index) {
             refreshAndCheck();
-            V remove = this.list.remove(index);
+            V removed = this.list.remove(index);
             // Runs even when other elements remain; removeKeyIfEmpty only acts on an empty list.
             removeKeyIfEmpty();
-            return remove;
+            return removed;
         }
 
         @Override
         public final boolean remove(Object obj) {
             refreshAndCheck();
-            boolean remove = this.list.remove(obj);
-            if (remove) {
+            boolean removed = this.list.remove(obj);
+            if (removed) {
                 removeKeyIfEmpty();
             }
-            return remove;
+            return removed;
         }
 
         @Override
@@ -282,21 +282,21 @@ public class ListMultimap<K, V> implements Iterable<java.util.Map.Entry<K, List<
                 return false;
             }
             refreshAndCheck();
-            boolean removeAll = this.list.removeAll(collection);
-            if (removeAll) {
+            boolean changed = this.list.removeAll(collection);
+            if (changed) {
                 removeKeyIfEmpty();
             }
-            return removeAll;
+            return changed;
         }
 
         @Override
         public final boolean retainAll(Collection<?> collection) {
             refreshAndCheck();
-            boolean retainAll = this.list.retainAll(collection);
-            if (retainAll) {
+            boolean changed = this.list.retainAll(collection);
+            if (changed) {
                 removeKeyIfEmpty();
             }
-            return retainAll;
+            return changed;
         }
 
         @Override
@@ -389,19 +389,19 @@ public class ListMultimap<K, V> implements Iterable<java.util.Map.Entry<K, List<
     }
 
     // Copies the map with a fresh list per key
-    private static <K, V> Map<K, List<V>> copyEntries(ListMultimap<K, V> listMultimap) {
-        Map<K, List<V>> map2 = listMultimap.map;
-        LinkedHashMap linkedHashMap = new LinkedHashMap(map2.size());
-        for (java.util.Map.Entry entry : map2.entrySet()) {
+    private static <K, V> Map<K, List<V>> copyEntries(ListMultimap<K, V> source) {
+        Map<K, List<V>> sourceMap = source.map;
+        LinkedHashMap copy = new LinkedHashMap(sourceMap.size());
+        for (java.util.Map.Entry entry : sourceMap.entrySet()) {
             // Each key gets its own ArrayList, so adding or removing in the copy leaves the source
             // alone. The elements themselves are shared.
-            linkedHashMap.put(entry.getKey(), new ArrayList((Collection) entry.getValue()));
+            copy.put(entry.getKey(), new ArrayList((Collection) entry.getValue()));
         }
-        return linkedHashMap;
+        return copy;
     }
 
-    public ListMultimap(Map<K, List<V>> map2) {
-        this.map = map2;
+    public ListMultimap(Map<K, List<V>> map) {
+        this.map = map;
     }
 
     public final List<V> flatten() {
@@ -445,11 +445,11 @@ public class ListMultimap<K, V> implements Iterable<java.util.Map.Entry<K, List<
         // Counts values, not keys. For example, {a=[1, 2], b=[3]} gives 3, and an empty map gives
         // 0.
         Iterator it = this.map.values().iterator();
-        int i = 0;
+        int total = 0;
         while (it.hasNext()) {
-            i += ((List) it.next()).size();
+            total += ((List) it.next()).size();
         }
-        return i;
+        return total;
     }
 
     @Override

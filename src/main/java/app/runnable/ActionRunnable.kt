@@ -13,6 +13,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.TypefaceCompat
 import androidx.core.graphics.TypefaceCompatUtil
+import androidx.core.provider.FontsContractCompat
 import androidx.emoji2.text.g_2
 import com.google.android.gms.common.util.PlatformVersion
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -45,7 +46,7 @@ class ActionRunnable(
     @JvmField val kind: Int
 ) : Runnable {
 
-    private fun refreshInvalidationObserver() {
+    private fun removeInvalidationObserver() {
         val client = target as androidx.room.d_2
         val tracker = client.b
         val observer = client.e
@@ -118,19 +119,19 @@ class ActionRunnable(
                 try {
                     val font = loader.d()
                     val resultCode = font.resultCode
-                    if (resultCode == 2) {
-                        // The empty synchronized block on resultCode 2 only takes and drops the
-                        // lock; any code other than 0 still fails on the next check.
+                    if (resultCode == FontsContractCompat.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
+                        // The empty synchronized block on RESULT_CODE_FONT_UNAVAILABLE only takes and
+                        // drops the lock; any code other than RESULT_CODE_OK still fails on the next check.
                         synchronized(loader.d) {}
                     }
-                    if (resultCode != 0) {
+                    if (resultCode != FontsContractCompat.Columns.RESULT_CODE_OK) {
                         throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
                     }
                     // Each Trace.beginSection has a matching endSection in finally, so trace
                     // sections stay balanced even on failure.
                     val metadataRepo = try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                        val typeface: Typeface? = TypefaceCompat.createFromFontInfo(loader.a, null, arrayOf(font), 0)
+                        val typeface: Typeface? = TypefaceCompat.createFromFontInfo(loader.a, null, arrayOf(font), Typeface.NORMAL)
                         val buffer: MappedByteBuffer? = TypefaceCompatUtil.mmap(loader.a, null, font.uri) as MappedByteBuffer?
                         // A missing typeface or mapped buffer is treated as an error and handled
                         // by the catch below.
@@ -161,7 +162,7 @@ class ActionRunnable(
                     loader.b()
                 }
             }
-            5 -> androidx.fragment.app.h0_2.c(4, target as ArrayList<View>)
+            5 -> androidx.fragment.app.h0_2.c(View.INVISIBLE, target as ArrayList<View>)
             6 -> {
                 val context = target as Context
                 // With a core size of 0 and a maximum of 1, the pool runs the task on a single
@@ -171,10 +172,9 @@ class ActionRunnable(
             }
             7 -> {
                 val autoCloser = target as DatabaseAutoCloser
-                val closeTask = autoCloser.closeTask
-                autoCloser.executor.execute(closeTask)
+                autoCloser.executor.execute(autoCloser.closeTask)
             }
-            8 -> refreshInvalidationObserver()
+            8 -> removeInvalidationObserver()
             9 -> {
                 target as QueryLoggingStatement
                 throw NullPointerException()
@@ -201,24 +201,23 @@ class ActionRunnable(
                 // The application context is preferred, falling back to the given context when it
                 // is null.
                 if (!(applicationContext ?: context)
-                        .getSharedPreferences("com.google.firebase.messaging", 0)
+                        .getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
                         .getBoolean("proxy_notification_initialized", false)
                 ) {
                     // Delegation defaults to enabled when the manifest has no such meta-data or
                     // the package lookup fails.
                     var delegationEnabled = true
                     try {
-                        val appContext = context.applicationContext
-                        val packageManager = appContext.packageManager
+                        val packageManager = applicationContext.packageManager
                         if (packageManager != null) {
                             val applicationInfo: ApplicationInfo? =
-                                packageManager.getApplicationInfo(appContext.packageName, 128)
+                                packageManager.getApplicationInfo(applicationContext.packageName, PackageManager.GET_META_DATA)
                             if (applicationInfo != null) {
                                 val metaData: BaseBundle? = applicationInfo.metaData
                                 if (metaData != null
                                     && metaData.containsKey("firebase_messaging_notification_delegation_enabled")
                                 ) {
-                                    delegationEnabled = applicationInfo.metaData
+                                    delegationEnabled = metaData
                                         .getBoolean("firebase_messaging_notification_delegation_enabled")
                                 }
                             }

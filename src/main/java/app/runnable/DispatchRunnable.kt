@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.job.JobParameters
 import android.app.job.JobService
 import android.graphics.Typeface
+import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -156,7 +157,7 @@ class DispatchRunnable(
             12 -> {
                 val hostActivity = first as BaseActivity
                 val callback = second as ((Boolean, RenameFormat) -> Unit)?
-                ContextExtensions.toast(R.string.unknown_error_occurred, hostActivity, 0)
+                ContextExtensions.toast(R.string.unknown_error_occurred, hostActivity, Toast.LENGTH_SHORT)
                 // The callback may be null; when given it always gets false with
                 // RenameFormat.NONE, after the error toast.
                 callback?.invoke(false, RenameFormat.NONE)

@@ -1,11 +1,14 @@
 package app.runnable
 
 import android.app.Activity
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.os.Build
 import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.j1_2
 import androidx.core.widget.ContentLoadingProgressBar
+import androidx.lifecycle.Lifecycle
 import androidx.work.q_2
 import com.google.firebase.messaging.FirebaseMessaging
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
@@ -25,7 +28,6 @@ import extensions.ContextExtensions
 import fastscroll.ScrollerTouchListener
 import filetasks.CopyMoveTask
 import messaging.IntentServiceConnection
-import outline.ApiOutline
 import support.ResetTask
 import support.TaskWrapper
 import tasks.SerialTask
@@ -34,7 +36,7 @@ import timer.ExecutionTimer
 
 /**
  * Runs one fixed action on target, picked by code. Target must have the type the chosen branch
- * casts to, or run throws ClassCastException; any code above 25 expects a PHSplashActivity.
+ * casts to, or run throws ClassCastException; any other code expects a PHSplashActivity.
  */
 class DispatchRunnable2(@JvmField val target: Any?, @JvmField val code: Int) : Runnable {
 
@@ -91,14 +93,10 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val code: Int) : R
                 }
             }
             1 -> {
-                val button = target as j1_2
-
-                button.c(false)
+                (target as j1_2).c(false)
             }
             2 -> {
-                val resetTask = target as ResetTask
-
-                resetTask.host.isScheduled = false
+                (target as ResetTask).host.isScheduled = false
             }
             3 -> {
                 val service = target as TextInputService
@@ -175,7 +173,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val code: Int) : R
                     return
                 }
 
-                val shouldReturn = run {
+                val recreated = run {
                     val apiLevel = Build.VERSION.SDK_INT
 
                     // From API 28 the plain recreate() is used.
@@ -214,12 +212,8 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val code: Int) : R
                                 // relaunch throws.
                                 handler.post(PendingTokenRunnable(lifecycleCallbacks, activityToken))
 
-                                val shouldReturnTrueInNestedTryBlock =
-                                        arrayOf(Build.VERSION_CODES.O, Build.VERSION_CODES.O_MR1)
-                                                .any(apiLevel::equals)
-
                                 try {
-                                    if (shouldReturnTrueInNestedTryBlock) {
+                                    if (needsAPILevelFix) {
                                         relaunchMethod!!.invoke(
                                                 activityThread,
                                                 activityToken,
@@ -247,14 +241,12 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val code: Int) : R
                     false
                 }
 
-                if (!shouldReturn) {
+                if (!recreated) {
                     activity.recreate()
                 }
             }
             5 -> {
-                val view = target as ContentLoadingProgressBar
-
-                view.visibility = View.GONE
+                (target as ContentLoadingProgressBar).visibility = View.GONE
             }
             6 -> {
                 val owner = target as androidx.lifecycle.i0_2
@@ -263,11 +255,11 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val code: Int) : R
                 // sets.
                 if (owner.d == 0) {
                     owner.e = true
-                    owner.h.f(androidx.lifecycle.m_2.a_2.ON_PAUSE)
+                    owner.h.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
 
                 if (owner.c == 0 && owner.e) {
-                    owner.h.f(androidx.lifecycle.m_2.a_2.ON_STOP)
+                    owner.h.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                     owner.f = true
                 }
             }
@@ -335,8 +327,8 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val code: Int) : R
                 val aboutActivity = target as AboutActivity
 
                 // Both counters go back to zero.
-                aboutActivity.c = 0L
-                aboutActivity.d_4 = 0
+                aboutActivity.firstVersionClickTS = 0L
+                aboutActivity.clicksSinceFirstClick = 0
             }
             17 -> {
                 val task = target as CopyMoveTask
@@ -349,12 +341,9 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val code: Int) : R
                 // Channels are created only from API 26. The builder's channel id is set on every
                 // version.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    ApiOutline.prepareChannel()
+                    val channel = NotificationChannel("Copy/Move", title, NotificationManager.IMPORTANCE_LOW)
 
-                    val channel = androidx.appcompat.app.u_2.c(title)
-
-                    androidx.appcompat.app.v_2.g(channel)
-                    com.applovin.impl.adview.activity.b.h_2.j(channel)
+                    channel.enableLights(false)
                     ContextExtensions.notificationManager(activity).createNotificationChannel(channel)
                 }
 
@@ -368,14 +357,10 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val code: Int) : R
             }
             18 -> {
                 @Suppress("UNCHECKED_CAST")
-                val function = target as ((Boolean) -> Unit)?
-
-                function?.invoke(true)
+                (target as ((Boolean) -> Unit)?)?.invoke(true)
             }
             19 -> {
-                val fingerprintTab = target as FingerprintTab
-
-                fingerprintTab.b()
+                (target as FingerprintTab).b()
             }
             20 -> {
                 MySearchMenu.h(target as MySearchMenu)
@@ -396,9 +381,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val code: Int) : R
                 DivVisibilityActionTracker.a(target as DivVisibilityActionTracker)
             }
             else -> {
-                val splashActivity = target as PHSplashActivity
-
-                splashActivity.m()
+                (target as PHSplashActivity).m()
             }
         }
     }

@@ -6,8 +6,6 @@ import com.simplemobiletools.voicerecorder.R
 object FindBackPressedOwner : (View) -> BackPressedDispatcherOwner? {
     override fun invoke(view: View): BackPressedDispatcherOwner? {
         // Returns null when the tag is unset or holds some other type.
-        val x = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner)
-
-        return x as? BackPressedDispatcherOwner
+        return view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner) as? BackPressedDispatcherOwner
     }
 }

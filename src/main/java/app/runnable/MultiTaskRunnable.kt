@@ -9,24 +9,24 @@ import java.util.concurrent.CopyOnWriteArraySet
  */
 class MultiTaskRunnable(
     @JvmField val owner: Any,
-    @JvmField val index: Int,
+    @JvmField val code: Int,
     @JvmField val value: Any?,
     @JvmField val kind: Int
 ) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                val owner = owner as HostActivity.HostResultRegistry
+                val registry = owner as HostActivity.HostResultRegistry
 
-                val value = value as ActivityResultContract.SynchronousResult<*>
+                val syncResult = value as ActivityResultContract.SynchronousResult<*>
 
-                val resultCode = value.value
+                val result = syncResult.value
 
-                val k = owner.requestCodeToKey[index]
+                val key = registry.requestCodeToKey[code]
 
                 // An unknown request code drops the result.
-                if (k != null) {
-                    val entry = owner.keyToCallback[k]
+                if (key != null) {
+                    val entry = registry.keyToCallback[key]
 
                     if (entry?.callback != null) {
                         @Suppress("UNCHECKED_CAST")
@@ -34,28 +34,28 @@ class MultiTaskRunnable(
 
                         // Removing the key ensures the callback gets at most one delivery for each
                         // launch.
-                        if (owner.launchedKeys.remove(k)) {
-                            callback.onActivityResult(resultCode)
+                        if (registry.launchedKeys.remove(key)) {
+                            callback.onActivityResult(result)
                         }
                     } else {
                         // With no callback, the already parsed result is kept in parsedResults,
                         // replacing any earlier one, and the old raw pending entry is removed.
-                        owner.pendingResults.remove(k)
-                        owner.parsedResults[k] = resultCode
+                        registry.pendingResults.remove(key)
+                        registry.parsedResults[key] = result
                     }
                 }
             }
             1 -> {
-                val owner = owner as androidx.profileinstaller.b_2
+                val installer = owner as androidx.profileinstaller.b_2
 
-                owner.c.b(index, value)
+                installer.c.b(code, value)
             }
             else -> {
-                val owner = owner as CopyOnWriteArraySet<*>
+                val listeners = owner as CopyOnWriteArraySet<*>
 
                 val event = value as com.applovin.exoplayer2.l.p_2.a_2<*>
 
-                com.applovin.exoplayer2.l.p_2.b(owner, index, event)
+                com.applovin.exoplayer2.l.p_2.b(listeners, code, event)
             }
         }
     }

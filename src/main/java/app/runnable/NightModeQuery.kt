@@ -6,13 +6,10 @@ import android.content.res.Resources
 object NightModeQuery : (Resources) -> Boolean {
 
     override fun invoke(resources: Resources): Boolean {
-        val configuration = resources.configuration
-        val uiMode = Configuration.UI_MODE_NIGHT_YES
-
-        val query = configuration.uiMode
+        val uiMode = resources.configuration.uiMode
 
         // Other uiMode bits are masked off. Only UI_MODE_NIGHT_YES gives true; NO and UNDEFINED
         // give false.
-        return query and Configuration.UI_MODE_NIGHT_MASK == uiMode
+        return uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
     }
 }

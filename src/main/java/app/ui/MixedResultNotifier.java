@@ -6,42 +6,40 @@ import model.ResultCode;
 // Reports a fixed result to the callback; the mode picks which one
 public final class MixedResultNotifier implements Runnable {
     public final int mode;
-    public final BooleanCallback result;
+    public final BooleanCallback callback;
 
     public MixedResultNotifier(BooleanCallback callback, int mode) {
         this.mode = mode;
-        this.result = callback;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        BooleanCallback callback = this.result;
         // Modes 0 and 1 report true. Mode 2 and every other value, negatives included, report
         // false.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // A null callback makes the run a no-op in every mode.
-                if (callback != null) {
-                    callback.invoke(Boolean.TRUE, ResultCode.NONE);
+                if (this.callback != null) {
+                    this.callback.invoke(Boolean.TRUE, ResultCode.NONE);
                     return;
                 }
                 return;
             case 1:
-                if (callback != null) {
-                    callback.invoke(Boolean.TRUE, ResultCode.NONE);
+                if (this.callback != null) {
+                    this.callback.invoke(Boolean.TRUE, ResultCode.NONE);
                     return;
                 }
                 return;
             case 2:
-                if (callback != null) {
-                    callback.invoke(Boolean.FALSE, ResultCode.NONE);
+                if (this.callback != null) {
+                    this.callback.invoke(Boolean.FALSE, ResultCode.NONE);
                     return;
                 }
                 return;
             default:
-                if (callback != null) {
-                    callback.invoke(Boolean.FALSE, ResultCode.NONE);
+                if (this.callback != null) {
+                    this.callback.invoke(Boolean.FALSE, ResultCode.NONE);
                     return;
                 }
                 return;

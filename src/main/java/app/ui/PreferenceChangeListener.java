@@ -5,18 +5,18 @@ import callback.ValueSupplier;
 import state.StateStore;
 
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final StateStore pendingActions;
-    public final ValueSupplier provider;
+    public final StateStore state;
+    public final ValueSupplier supplier;
 
     public PreferenceChangeListener(StateStore stateStore, ValueSupplier supplier) {
-        this.pendingActions = stateStore;
-        this.provider = supplier;
+        this.state = stateStore;
+        this.supplier = supplier;
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Every change recomputes the value, whatever the key. The supplier runs again each time
         // and its result replaces the stored state.
-        this.pendingActions.update(this.provider.invoke());
+        this.state.update(this.supplier.invoke());
     }
 }

@@ -8,33 +8,31 @@ public final class ResultNotifier implements Runnable {
     public final int mode;
     public final BooleanCallback callback;
 
-    public ResultNotifier(BooleanCallback callback, int i) {
-        this.mode = i;
+    public ResultNotifier(BooleanCallback callback, int mode) {
+        this.mode = mode;
         this.callback = callback;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
-        BooleanCallback callback = this.callback;
         // Modes 0 and 1 report false; every other mode, negative ones included, reports true.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // A null callback makes the run a no-op in every mode.
-                if (callback != null) {
-                    callback.invoke(Boolean.FALSE, ResultCode.NONE);
+                if (this.callback != null) {
+                    this.callback.invoke(Boolean.FALSE, ResultCode.NONE);
                     return;
                 }
                 return;
             case 1:
-                if (callback != null) {
-                    callback.invoke(Boolean.FALSE, ResultCode.NONE);
+                if (this.callback != null) {
+                    this.callback.invoke(Boolean.FALSE, ResultCode.NONE);
                     return;
                 }
                 return;
             default:
-                if (callback != null) {
-                    callback.invoke(Boolean.TRUE, ResultCode.NONE);
+                if (this.callback != null) {
+                    this.callback.invoke(Boolean.TRUE, ResultCode.NONE);
                     return;
                 }
                 return;

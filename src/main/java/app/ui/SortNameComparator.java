@@ -6,8 +6,8 @@ import model.SortableItem;
 
 public final class SortNameComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(T t, T t2) {
+    public final int compare(T a, T b) {
         // Both items must be SortableItem, or the cast throws ClassCastException.
-        return ComparisonUtils.compareValues(((SortableItem) t).name, ((SortableItem) t2).name);
+        return ComparisonUtils.compareValues(((SortableItem) a).name, ((SortableItem) b).name);
     }
 }

@@ -8,27 +8,25 @@ public final class TrueResultNotifier implements Runnable {
     public final int mode;
     public final BooleanCallback callback;
 
-    public TrueResultNotifier(BooleanCallback callback, int i) {
-        this.mode = i;
+    public TrueResultNotifier(BooleanCallback callback, int mode) {
+        this.mode = mode;
         this.callback = callback;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
-        BooleanCallback callback = this.callback;
         // Both branches report true, so mode never changes the outcome.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // A null callback makes the run a no-op.
-                if (callback != null) {
-                    callback.invoke(Boolean.TRUE, ResultCode.NONE);
+                if (this.callback != null) {
+                    this.callback.invoke(Boolean.TRUE, ResultCode.NONE);
                     return;
                 }
                 return;
             default:
-                if (callback != null) {
-                    callback.invoke(Boolean.TRUE, ResultCode.NONE);
+                if (this.callback != null) {
+                    this.callback.invoke(Boolean.TRUE, ResultCode.NONE);
                     return;
                 }
                 return;

@@ -10,14 +10,12 @@ import com.yandex.div.json.expressions.Expression;
 public final class CountValidator implements ValueValidator {
   public final int type;
 
-  public CountValidator(int i) {
-    this.type = i;
+  public CountValidator(int type) {
+    this.type = type;
   }
 
   @Override
   public final boolean isValid(Object obj) {
-    // z is never read.
-    boolean z = true;
     // The static reads below load the owning classes before validating.
     switch (this.type) {
       case 0:

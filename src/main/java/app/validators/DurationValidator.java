@@ -10,14 +10,12 @@ public final class DurationValidator implements ValueValidator {
 
   public final int type;
 
-  public DurationValidator(int i) {
-    this.type = i;
+  public DurationValidator(int type) {
+    this.type = type;
   }
 
   @Override
   public final boolean isValid(Object obj) {
-    // z is never read.
-    boolean z = true;
     // The static reads below load the owning classes before validating.
     switch (this.type) {
       case 0:

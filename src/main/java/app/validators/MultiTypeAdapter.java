@@ -96,8 +96,8 @@ public final class MultiTypeAdapter implements ValueValidator, Transformer, Tran
     }
 
     @Override
-    public Object create(ParsingEnvironment parsingEnvironment, boolean z, JSONObject jSONObject) {
-        return DivParsingEnvironment.a(parsingEnvironment, z, jSONObject);
+    public Object create(ParsingEnvironment env, boolean topLevel, JSONObject json) {
+        return DivParsingEnvironment.a(env, topLevel, json);
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class MultiTypeAdapter implements ValueValidator, Transformer, Tran
     }
 
     @Override
-    public boolean evaluate(int i2, int i3, int i4, int i5, int i6) {
-        return com.applovin.exoplayer2.e.f.d_2.f(i2, i3, i4, i5, i6);
+    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+        return com.applovin.exoplayer2.e.f.d_2.f(majorVersion, id0, id1, id2, id3);
     }
 
     @Override
@@ -158,30 +158,30 @@ public final class MultiTypeAdapter implements ValueValidator, Transformer, Tran
     }
 
     @Override
-    public double transfer(double d2) {
+    public double transfer(double x) {
         // Kind 1 applies the curve; every other kind returns the input unchanged.
         switch (this.kind) {
             case 1: {
                 float[] primaries = ColorSpaceConstants.PRIMARIES;
                 // Linear segment below the threshold, power curve above it; the sign of the input is kept.
-                double abs = d2 < 0.0 ? -d2 : d2;
+                double numerator = x < 0.0 ? -x : x;
                 double divisor;
                 // Inputs at or above the threshold use the power curve and smaller ones are
                 // divided by the linear slope. For example, 0.5 gives (0.5^0.41667 - 0.05213) /
                 // 0.94787, about 0.735, and 0.001 gives 0.001 / 0.07740, about 0.0129.
-                if (abs >= 0.0031308049535603718) {
-                    abs = Math.pow(abs, 0.4166666666666667) - 0.05213270142180095;
+                if (numerator >= 0.0031308049535603718) {
+                    numerator = Math.pow(numerator, 0.4166666666666667) - 0.05213270142180095;
                     divisor = 0.9478672985781991;
                 } else {
                     divisor = 0.07739938080495357;
                 }
                 // copySign restores the sign taken off above, so -0.5 maps to about -0.735 and the
                 // curve is odd around zero.
-                return Math.copySign(abs / divisor, d2);
+                return Math.copySign(numerator / divisor, x);
             }
             default: {
                 RgbColorSpace.Companion companion = RgbColorSpace.Companion;
-                return d2;
+                return x;
             }
         }
     }
@@ -337,7 +337,7 @@ public final class MultiTypeAdapter implements ValueValidator, Transformer, Tran
     }
 
     @Override
-    public boolean report(String str) {
-        return HistogramFilter.Companion.b(str);
+    public boolean report(String histogramName) {
+        return HistogramFilter.Companion.b(histogramName);
     }
 }

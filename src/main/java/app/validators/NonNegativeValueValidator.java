@@ -5,8 +5,8 @@ import com.yandex.div.json.expressions.Expression;
 
 /**
  * Validator whose rule is picked by kind at construction, so one class serves many fields. Every
- * rule is one of three checks: a Long that is at least zero, a Double within 0.0 to 1.0 inclusive,
- * or, by the same shape, nothing stricter. Each one casts its input, so a value of the wrong boxed
+ * rule is one of two checks: a Long that is at least zero, or a Double within 0.0 to 1.0
+ * inclusive. Each one casts its input, so a value of the wrong boxed
  * type throws ClassCastException and a null throws NullPointerException instead of returning
  * false.
  */

@@ -9,14 +9,12 @@ import com.yandex.div.json.expressions.Expression;
 public final class RatioValidator implements ValueValidator {
   public final int type;
 
-  public RatioValidator(int i) {
-    this.type = i;
+  public RatioValidator(int type) {
+    this.type = type;
   }
 
   @Override
   public final boolean isValid(Object obj) {
-    // z is never read.
-    boolean z = true;
     // The static reads below load the owning classes before validating.
     switch (this.type) {
       case 0:

@@ -8,6 +8,7 @@ import device.DeviceRegistry;
 import device.ReflectiveCaller;
 import device.VolumeState;
 import hardware.DeviceHandle;
+import java.util.Objects;
 import route.AudioRoute;
 
 public final class VolumeObserver extends ContentObserver {
@@ -26,22 +27,19 @@ public final class VolumeObserver extends ContentObserver {
     }
 
     public final float currentVolume() {
-        float v = 0;
-        AudioManager audioManager = this.audioManager;
-        // Stream 3 is AudioManager.STREAM_MUSIC, read together with its maximum so the two can be
-        // turned into a fraction.
-        int streamVolume = audioManager.getStreamVolume(3);
-        int streamMax = audioManager.getStreamMaxVolume(3);
+        float fraction = 0;
+        int streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int streamMax = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Throws NullPointerException here if no snapshotter was supplied.
-        snapshotter.getClass();
+        Objects.requireNonNull(snapshotter);
         // Music stream volume as a fraction of its maximum, capped at 1
         if (streamMax > 0 && streamVolume > 0) {
-            v = ((float) streamVolume) / ((float) streamMax);
-            if (v > 1.0f) {
-                v = 1.0f;
+            fraction = ((float) streamVolume) / ((float) streamMax);
+            if (fraction > 1.0f) {
+                fraction = 1.0f;
             }
         }
-        return v;
+        return fraction;
     }
 
     public final void dispatchVolume() {
@@ -53,19 +51,19 @@ public final class VolumeObserver extends ContentObserver {
         if (state.registry == null) {
             state.registry = DeviceRegistry.instance;
         }
-        for (AudioRoute next : state.registry.routes()) {
-            DeviceHandle handle = next.handle;
+        for (AudioRoute route : state.registry.routes()) {
+            DeviceHandle handle = route.handle;
             ReflectiveCaller.instance.call(handle.target(), "setDeviceVolume", volume, handle.id);
         }
     }
 
     @Override
-    public final void onChange(boolean z) {
-        super.onChange(z);
+    public final void onChange(boolean selfChange) {
+        super.onChange(selfChange);
         float currentVolume = currentVolume();
         // Only a real change is sent on, so repeated callbacks at the same level cost nothing. The
         // field starts at 0, so a first reading of 0 sends nothing.
-        if ((currentVolume != this.volume ? (char) 1 : 0) != 0) {
+        if (currentVolume != this.volume) {
             this.volume = currentVolume;
             dispatchVolume();
         }

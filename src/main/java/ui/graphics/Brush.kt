@@ -1,5 +1,5 @@
 package ui.graphics
 
 abstract class Brush {
-    abstract fun applyTo(alpha: Float, size: Long, scope: Paint)
+    abstract fun applyTo(alpha: Float, size: Long, paint: Paint)
 }

@@ -73,12 +73,12 @@ class MultiCallback : DoubleFunction, com.applovin.exoplayer2.e.a_2.d_2,
         // Otherwise the two are reversed. The insets are returned unchanged.
         return (target as SearchView).toolbar.run {
             val isRtl: Boolean = com.google.android.material.internal.v_2.e(this)
-            val startPadding = if (isRtl) initialPadding.c else initialPadding.a
-            val endPadding = if (isRtl) initialPadding.a else initialPadding.c
+            val leftPadding = if (isRtl) initialPadding.c else initialPadding.a
+            val rightPadding = if (isRtl) initialPadding.a else initialPadding.c
             this.setPadding(
-                windowInsetsCompat.getSystemWindowInsetLeft() + startPadding,
+                windowInsetsCompat.getSystemWindowInsetLeft() + leftPadding,
                 initialPadding.b,
-                windowInsetsCompat.getSystemWindowInsetRight() + endPadding,
+                windowInsetsCompat.getSystemWindowInsetRight() + rightPadding,
                 initialPadding.d
             )
             windowInsetsCompat
@@ -92,8 +92,8 @@ class MultiCallback : DoubleFunction, com.applovin.exoplayer2.e.a_2.d_2,
     override fun apply(c: Cursor): Any? {
         return (target as MutableMap<Long, MutableSet<SQLiteEventStore.Metadata>>).run {
             while (c.moveToNext()) {
-                val subscriptionId = c.getLong(0)
-                this.getOrPut(subscriptionId) { HashSet() }.add(SQLiteEventStore.Metadata(c.getString(1), c.getString(2)))
+                val eventId = c.getLong(0)
+                this.getOrPut(eventId) { HashSet() }.add(SQLiteEventStore.Metadata(c.getString(1), c.getString(2)))
             }
             null
         }
@@ -103,16 +103,15 @@ class MultiCallback : DoubleFunction, com.applovin.exoplayer2.e.a_2.d_2,
         com.monetization.ads.exo.offline.c_2.b(target as com.monetization.ads.exo.offline.c_2, download, state)
     }
 
-    override fun releaseOutputBuffer(iVar: com.applovin.exoplayer2.i.k_2) {
-        com.applovin.exoplayer2.i.c_2.a(target as com.applovin.exoplayer2.i.c_2, iVar)
+    override fun releaseOutputBuffer(buffer: com.applovin.exoplayer2.i.k_2) {
+        com.applovin.exoplayer2.i.c_2.a(target as com.applovin.exoplayer2.i.c_2, buffer)
     }
 
     override fun handle(crashlyticsDeferred: Provider<CrashlyticsNativeComponent>) {
         (target as NativeComponentProxy).run {
             Logger.instance.debug("Crashlytics native component now available.", null)
-            val crashlyticsNative = crashlyticsDeferred.get()
             // Publishes the component once the deferred provider delivers it.
-            availableNativeComponent.set(crashlyticsNative)
+            availableNativeComponent.set(crashlyticsDeferred.get())
         }
     }
 
@@ -183,7 +182,6 @@ class MultiCallback : DoubleFunction, com.applovin.exoplayer2.e.a_2.d_2,
     override fun transferFunction(d: Double): Double =
         when (kind) {
             0 -> (target as ColorSpace.Rgb).run {
-                val eotf = getEotf()
                 eotf.applyAsDouble(d)
             }
 
@@ -215,10 +213,10 @@ class MultiCallback : DoubleFunction, com.applovin.exoplayer2.e.a_2.d_2,
         }
     }
 
-    override fun onSuccess(obj: AppSetIdInfo) {
-        com.vungle.ads.internal.platform.a_2.a(target as com.vungle.ads.internal.platform.a_2, obj)
+    override fun onSuccess(appSetIdInfo: AppSetIdInfo) {
+        com.vungle.ads.internal.platform.a_2.a(target as com.vungle.ads.internal.platform.a_2, appSetIdInfo)
     }
 
-    override fun timeUsToTargetTime(us: Long) =
-        (target as com.applovin.exoplayer2.e.p_2).a(us)
+    override fun timeUsToTargetTime(timeUs: Long) =
+        (target as com.applovin.exoplayer2.e.p_2).a(timeUs)
 }

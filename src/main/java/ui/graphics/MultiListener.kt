@@ -72,11 +72,11 @@ class MultiListener : DoubleFunction, InputConnectionCompat.OnCommitContentListe
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info)
         }
         val clip = ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri))
-        val builderImpl = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
-        builderImpl.setLinkUri(inputContentInfo.linkUri)
-        builderImpl.setExtras(extras)
+        val builder = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+        builder.setLinkUri(inputContentInfo.linkUri)
+        builder.setExtras(extras)
         // Returns true only when nothing is left over, meaning all content was received.
-        return ViewCompat.performReceiveContent(view, builderImpl.build()) == null
+        return ViewCompat.performReceiveContent(view, builder.build()) == null
     }
 
     override fun onCancel() {

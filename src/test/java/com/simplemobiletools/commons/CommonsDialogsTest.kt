@@ -89,8 +89,8 @@ class CommonsDialogsTest {
         ActionClickListener(tab, 4).onClick(tab); DispatchRunnable2(tab, 19).run()
         assertEquals("android.settings.SETTINGS", started().action)
         // About counters (DispatchRunnable2 #16), copy notification (#17), callbacks (#18, ActionRunnable #20), copy result (FourArgRunnable #1).
-        val about = AboutActivity().apply { c = 5L; d_4 = 3 }
-        DispatchRunnable2(about, 16).run(); assertEquals(0L to 0, about.c to about.d_4)
+        val about = AboutActivity().apply { firstVersionClickTS = 5L; clicksSinceFirstClick = 3 }
+        DispatchRunnable2(about, 16).run(); assertEquals(0L to 0, about.firstVersionClickTS to about.clicksSinceFirstClick)
         DispatchRunnable2(CopyMoveTask(act, true), 17).run()
         val n = shadowOf(extensions.ContextExtensions.notificationManager(act)).allNotifications.single()
         assertEquals(str(R.string.copying), n.extras.getString("android.title")); assertEquals("Copy/Move", n.channelId)

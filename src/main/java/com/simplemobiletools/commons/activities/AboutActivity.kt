@@ -2,6 +2,6 @@ package com.simplemobiletools.commons.activities
 
 class AboutActivity : BaseActivity() {
     // Time of the first version click and the clicks since then (DispatchRunnable2 #16 resets both).
-    @JvmField var c = 0L
-    @JvmField var d_4 = 0
+    @JvmField var firstVersionClickTS = 0L
+    @JvmField var clicksSinceFirstClick = 0
 }

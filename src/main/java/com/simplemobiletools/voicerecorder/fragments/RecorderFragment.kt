@@ -53,8 +53,8 @@ class RecorderFragment(context: Context, attrs: AttributeSet?) : LinearLayout(co
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = Binding(this)
-        binding.controls.playButton.setOnClickListener { if (recorder == null) startRecording() else stopRecording() }
-        binding.controls.stopButton.setOnClickListener { togglePause() }
+        binding.controls.toggleRecordingButton.setOnClickListener { if (recorder == null) startRecording() else stopRecording() }
+        binding.controls.togglePauseButton.setOnClickListener { togglePause() }
     }
 
     fun startRecording() {
@@ -79,9 +79,9 @@ class RecorderFragment(context: Context, attrs: AttributeSet?) : LinearLayout(co
         halfSeconds = 0
         binding.controls.recordView.recreate()
         binding.controls.recordingLabel.text = formatTime(0)
-        binding.controls.playButton.setImageResource(R.drawable.ic_stop_vector)
-        binding.controls.stopButton.setImageResource(R.drawable.ic_pause_vector)
-        binding.controls.stopButton.visibility = VISIBLE
+        binding.controls.toggleRecordingButton.setImageResource(R.drawable.ic_stop_vector)
+        binding.controls.togglePauseButton.setImageResource(R.drawable.ic_pause_vector)
+        binding.controls.togglePauseButton.visibility = VISIBLE
         binding.blinkingView.alpha = 1f
         postDelayed(ticker, 500)
     }
@@ -90,8 +90,8 @@ class RecorderFragment(context: Context, attrs: AttributeSet?) : LinearLayout(co
         removeCallbacks(ticker)
         recorder?.apply { stop(); release() }
         recorder = null
-        binding.controls.playButton.setImageResource(R.drawable.ic_record_vector)
-        binding.controls.stopButton.visibility = INVISIBLE
+        binding.controls.toggleRecordingButton.setImageResource(R.drawable.ic_record_vector)
+        binding.controls.togglePauseButton.visibility = INVISIBLE
         binding.blinkingView.alpha = 0f
     }
 
@@ -99,7 +99,7 @@ class RecorderFragment(context: Context, attrs: AttributeSet?) : LinearLayout(co
         val mediaRecorder = recorder ?: return
         if (isPaused) mediaRecorder.resume() else mediaRecorder.pause()
         isPaused = !isPaused
-        binding.controls.stopButton.setImageResource(if (isPaused) R.drawable.ic_play_vector else R.drawable.ic_pause_vector)
+        binding.controls.togglePauseButton.setImageResource(if (isPaused) R.drawable.ic_play_vector else R.drawable.ic_pause_vector)
     }
 
     override fun onDetachedFromWindow() {

@@ -84,10 +84,10 @@ class FragmentsTest {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, mic).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(grant)))
         }
         // Without the microphone a tap asks for it: a denial records nothing, a grant starts the recording.
-        fragment.binding.controls.playButton.performClick()
+        fragment.binding.controls.toggleRecordingButton.performClick()
         answer(PackageManager.PERMISSION_DENIED)
         assertNull(fragment.recorder)
-        fragment.binding.controls.playButton.performClick()
+        fragment.binding.controls.toggleRecordingButton.performClick()
         shadowOf(activity.application).grantPermissions(*mic)
         answer(PackageManager.PERMISSION_GRANTED)
         val recorder = shadowOf(fragment.recorder!!)
@@ -98,7 +98,7 @@ class FragmentsTest {
         assertEquals(0f, fragment.binding.blinkingView.alpha)
         looper.idleFor(Duration.ofMillis(500))
         assertEquals(1f, fragment.binding.blinkingView.alpha)
-        fragment.binding.controls.playButton.performClick()
+        fragment.binding.controls.toggleRecordingButton.performClick()
         assertNull(fragment.recorder)
     }
 

@@ -1,7 +1,10 @@
 package com.google.android.material.search
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
@@ -77,7 +80,7 @@ class ActionClickListener(@JvmField val owner: Any, @JvmField val action: Int) :
 
       4 -> {
         owner as FingerprintTab
-        owner.context.startActivity(Intent("android.settings.SETTINGS"))
+        owner.context.startActivity(Intent(Settings.ACTION_SETTINGS))
       }
 
       5 -> {
@@ -103,9 +106,8 @@ class ActionClickListener(@JvmField val owner: Any, @JvmField val action: Int) :
           if (activity != null) {
             val searchField = binding.topToolbarSearch
             searchField.requestFocus()
-            val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
-            // The flag 1 is InputMethodManager.SHOW_IMPLICIT.
-            inputMethodManager.showSoftInput(searchField, 1)
+            val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.showSoftInput(searchField, InputMethodManager.SHOW_IMPLICIT)
           }
         }
       }
@@ -114,16 +116,15 @@ class ActionClickListener(@JvmField val owner: Any, @JvmField val action: Int) :
         owner as WidgetRecordDisplayConfigureActivity
         // The colour is stored before the update broadcast is sent.
         RecorderContextUtils.getConfig(owner).prefs.edit().putInt("widget_bg_color", owner.bgColor).apply()
-        val intent = Intent("android.appwidget.action.APPWIDGET_UPDATE", null, owner,
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, owner,
             MyWidgetRecordDisplayProvider::class.java)
         // The broadcast carries only this widget's id.
-        intent.putExtra("appWidgetIds", intArrayOf(owner.widgetId))
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(owner.widgetId))
         owner.sendBroadcast(intent)
         val resultIntent = Intent()
-        resultIntent.putExtra("appWidgetId", owner.widgetId)
-        // -1 is Activity.RESULT_OK, and the appWidgetId extra tells the host which widget was
-        // configured.
-        owner.setResult(-1, resultIntent)
+        resultIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, owner.widgetId)
+        // The EXTRA_APPWIDGET_ID extra tells the host which widget was configured.
+        owner.setResult(Activity.RESULT_OK, resultIntent)
         owner.finish()
       }
 

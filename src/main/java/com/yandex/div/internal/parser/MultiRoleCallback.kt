@@ -35,7 +35,6 @@ import com.yandex.div.storage.database.DatabaseOpenHelperProvider
 import com.yandex.mobile.ads.impl.xn
 import java.io.IOException
 import java.io.StringWriter
-import java.nio.charset.Charset
 import java.util.UUID
 import k0.q_2
 import k0.r0_2
@@ -56,12 +55,10 @@ class MultiRoleCallback(@JvmField val kind: Int) : ValueValidator, q_2, j3.d_2.a
   override fun isValid(value: Any): Boolean {
     when (kind) {
       0 -> {
-          val value = value as String
-          return JsonParser.a(value)
+          return JsonParser.a(value as String)
       }
         else -> {
-            val value = value as String
-            return JsonTopologicalSorting.a(value)
+            return JsonTopologicalSorting.a(value as String)
         }
     }
   }
@@ -102,8 +99,7 @@ class MultiRoleCallback(@JvmField val kind: Int) : ValueValidator, q_2, j3.d_2.a
   override fun apply(value: Any?): Any? {
       when (kind) {
           15 -> {
-              val e = value as Throwable
-              throw SynchronizationException("Timed out while trying to acquire the lock.", e)
+              throw SynchronizationException("Timed out while trying to acquire the lock.", value as Throwable)
           }
           else -> {
               val document = value as a0_2
@@ -116,7 +112,7 @@ class MultiRoleCallback(@JvmField val kind: Int) : ValueValidator, q_2, j3.d_2.a
               }
               // The serialized text is encoded as UTF-8 bytes; any IOException from the writer is
               // swallowed, so a partial document yields the bytes written so far.
-              return writer.toString().toByteArray(Charset.forName("UTF-8"))
+              return writer.toString().toByteArray(Charsets.UTF_8)
           }
       }
   }
@@ -159,9 +155,9 @@ class MultiRoleCallback(@JvmField val kind: Int) : ValueValidator, q_2, j3.d_2.a
                       }
                       builder.a = value
                   } else if (name == "contents") {
-                      // Flag 2 is Base64.NO_WRAP, so the encoded contents must be a single line
+                      // With Base64.NO_WRAP the encoded contents must be a single line
                       // with no line breaks.
-                      val bytes = Base64.decode(reader.nextString(), 2)
+                      val bytes = Base64.decode(reader.nextString(), Base64.NO_WRAP)
                       if (bytes == null) {
                           throw NullPointerException("Null contents")
                       }
@@ -194,7 +190,7 @@ class MultiRoleCallback(@JvmField val kind: Int) : ValueValidator, q_2, j3.d_2.a
                       "uuid" -> {
                           // The uuid field arrives Base64-encoded (NO_WRAP) and is decoded back to
                           // text using the charset held in a0_2.a.
-                          val bytes = Base64.decode(reader.nextString(), 2)
+                          val bytes = Base64.decode(reader.nextString(), Base64.NO_WRAP)
                           builder.d = String(bytes, a0_2.a)
                       }
                       else -> reader.skipValue()

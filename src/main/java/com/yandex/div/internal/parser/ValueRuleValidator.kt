@@ -40,8 +40,7 @@ class ValueRuleValidator(@JvmField val kind: Int) : ValueValidator, ri.a_2, j20,
     }
 
     override fun apply(value: Any?): Any {
-        val container = value as kl
-        return zu(container)
+        return zu(value as kl)
     }
 
     /**
@@ -59,9 +58,9 @@ class ValueRuleValidator(@JvmField val kind: Int) : ValueValidator, ri.a_2, j20,
     }
 
     /**
-     * Variant 0 checks template syntax; 26 and 27 reject empty strings. Numeric variants accept
-     * zero, except 18, which also caps at 99 (100 fails), and the fallback, which requires a
-     * strictly positive value, so 0 fails there.
+     * Variant 0 checks template syntax; 26 and 27 reject empty strings. The other numbered variants
+     * need a value >= 0, and 18 also needs it < 100 (100 fails). The fallback needs a value > 0,
+     * so 0 fails there.
      */
     override fun isValid(value: Any?): Boolean {
         return when (kind) {
