@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 import com.simplemobiletools.voicerecorder.R
 
 object ActivityUtils {
@@ -15,7 +16,7 @@ object ActivityUtils {
         try {
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (e: ActivityNotFoundException) {
-            ContextExtensions.toast(R.string.no_app_found, activity, 0)
+            ContextExtensions.toast(R.string.no_app_found, activity, Toast.LENGTH_SHORT)
         }
     }
 }

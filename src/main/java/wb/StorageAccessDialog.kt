@@ -5,9 +5,9 @@ import android.app.AlertDialog
 import com.simplemobiletools.voicerecorder.R
 
 // Explains the folder the user must grant in the system picker; OK runs callback.
-class StorageAccessDialog(activity: Activity, mode: b_2, callback: () -> Unit) {
-    open class b_2 {
-        class d_2 : b_2() { companion object { @JvmField val a = d_2() } }
+class StorageAccessDialog(activity: Activity, mode: Mode, callback: () -> Unit) {
+    open class Mode {
+        class OpenDocumentTree : Mode() { companion object { @JvmField val instance = OpenDocumentTree() } }
     }
 
     init {

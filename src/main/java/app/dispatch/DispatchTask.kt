@@ -159,7 +159,7 @@ class DispatchTask(
                 // A destroyed or finishing activity gets no dialog, because a window cannot be
                 // shown for an activity that is going away.
                 if (!activity.isDestroyed && !activity.isFinishing) {
-                    StorageAccessDialog(activity, StorageAccessDialog.b_2.d_2.a, SafConfirmCallback(activity, path))
+                    StorageAccessDialog(activity, StorageAccessDialog.Mode.OpenDocumentTree.instance, SafConfirmCallback(activity, path))
                 }
             }
             14 -> {

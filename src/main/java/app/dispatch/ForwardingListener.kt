@@ -85,7 +85,7 @@ class ForwardingListener(@JvmField val target: Any?): Observer<Any?>, x0.h_2,
         val customizationActivity = target as CustomizationActivity
         // Only the save item is consumed. Other items return false, so they count as not handled.
         return if (menuItem.itemId == R.id.save) {
-            customizationActivity.e0(true)
+            customizationActivity.saveChanges(true)
             true
         } else false
     }

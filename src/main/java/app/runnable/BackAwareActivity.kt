@@ -14,7 +14,7 @@ open class BackAwareActivity : AppCompatActivity(), BackPressedDispatcherOwner {
     override val backPressedDispatcher = BackPressedDispatcher(Runnable { superOnBackPressed() })
 
     init {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val action = DispatchRunnable(0, this, backPressedDispatcher)
             if (Looper.myLooper() == Looper.getMainLooper()) action.run() else Handler(Looper.getMainLooper()).post(action)
         }

@@ -27,9 +27,9 @@ class BackPressedDispatcher(private val fallback: Runnable?) {
 
     // The system back gesture is taken over only once a callback exists.
     private fun register() {
-        val d = invoker ?: return
+        val dispatcher = invoker ?: return
         if (!registered && callbacks.isNotEmpty()) {
-            d.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, invokedCallback)
+            dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, invokedCallback)
             registered = true
         }
     }

@@ -360,10 +360,10 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val code: Int) : R
                 (target as ((Boolean) -> Unit)?)?.invoke(true)
             }
             19 -> {
-                (target as FingerprintTab).b()
+                (target as FingerprintTab).checkRegisteredFingerprints()
             }
             20 -> {
-                MySearchMenu.h(target as MySearchMenu)
+                MySearchMenu.openSearchOnFocus(target as MySearchMenu)
             }
             21 -> {
                 com.vungle.ads.v_2.b.f(target as com.vungle.ads.v_2)

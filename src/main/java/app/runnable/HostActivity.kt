@@ -44,7 +44,7 @@ open class HostActivity : BackAwareActivity() {
         // Results that arrived with no callback: parsed ones from a synchronous contract, raw ActivityResults
         // from the activity (pending, parsed when a callback comes).
         @JvmField val parsedResults = HashMap<String, Any?>()
-        @JvmField val pendingResults = HashMap<String, Any?>()
+        @JvmField val pendingResults = HashMap<String, ActivityResult>()
         private val handler = Handler(Looper.getMainLooper())
 
         class Entry(@JvmField val callback: ActivityResultCallback<*>?, @JvmField val contract: ActivityResultContract<*, *>)
@@ -57,7 +57,7 @@ open class HostActivity : BackAwareActivity() {
             keyToCallback[key] = Entry(callback, contract)
             if (callback != null) {
                 if (parsedResults.containsKey(key)) (callback as ActivityResultCallback<Any?>).onActivityResult(parsedResults.remove(key))
-                val raw = pendingResults.remove(key) as ActivityResult?
+                val raw = pendingResults.remove(key)
                 if (raw != null) (callback as ActivityResultCallback<Any?>).onActivityResult(contract.parseResult(raw.resultCode, raw.data))
             }
             return requestCode

@@ -11,13 +11,13 @@ import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.core.os.CancellationSignal
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.preference.Preference
-import app.ActivityCompat
 import colorspace.DoubleFunction
 import colorspace.Rgb
 import colorspace.TransferParameters

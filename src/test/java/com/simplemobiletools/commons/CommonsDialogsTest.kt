@@ -66,9 +66,9 @@ class CommonsDialogsTest {
         assertEquals(str(R.string.select_folder), shadowOf(latest()).title)
         val picker = FolderPickerDialog(act, dir.path, FolderPickedCallback(folder))
         val adapter = picker.binding.list.adapter as jb.FolderItemsAdapter
-        assertEquals(listOf("A", "b"), adapter.items.map { (it as ac.FileDirItem).name })
+        assertEquals(listOf("A", "b"), adapter.items.map { it.name })
         assertEquals(dir.path, picker.binding.breadcrumbs.text.toString())
-        adapter.itemClick(adapter.items[0] as ac.FileDirItem)
+        adapter.itemClick(adapter.items[0])
         assertEquals(File(dir, "A").path, folder.path)
         // Confirmation (MultiClickListener #6, ActionClickListener #1), storage picker (MultiClickListener #7), upgrade (MultiClickListener #8), permission (ActionClickListener #3), fingerprint (ActionClickListener #4).
         var confirmed = 0

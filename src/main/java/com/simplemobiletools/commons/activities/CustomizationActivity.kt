@@ -29,7 +29,7 @@ class CustomizationActivity : BaseActivity() {
     }
 
     // Stores the chosen colours; the screen closes when finishAfterSave is set.
-    fun e0(finishAfterSave: Boolean) {
+    fun saveChanges(finishAfterSave: Boolean) {
         ContextUtils.getBaseConfig(this).prefs.edit().putInt("background_color", curBackgroundColor).apply()
         if (finishAfterSave) finish()
     }

@@ -9,7 +9,7 @@ class FingerprintTab(context: Context, attrs: AttributeSet?) : RelativeLayout(co
     var hasFingerprints = false
 
     // Re-checks whether the device has fingerprints registered.
-    fun b() {
+    fun checkRegisteredFingerprints() {
         hasFingerprints = FingerprintManagerCompat.from(context).hasEnrolledFingerprints()
     }
 }

@@ -36,7 +36,7 @@ class MySearchMenu(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     companion object {
         // Focusing the search field opens the search.
         @JvmStatic
-        fun h(menu: MySearchMenu) = menu.binding.topToolbarSearch.setOnFocusChangeListener { _, hasFocus ->
+        fun openSearchOnFocus(menu: MySearchMenu) = menu.binding.topToolbarSearch.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) menu.isSearchOpen = true
         }
     }

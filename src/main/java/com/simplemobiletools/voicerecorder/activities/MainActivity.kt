@@ -8,7 +8,6 @@ import androidx.core.app.ActivityCompat
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.ui.PageSelectedListener
-import callback.ValueCallback
 import com.simplemobiletools.commons.activities.BaseActivity
 import com.simplemobiletools.voicerecorder.R
 import com.simplemobiletools.voicerecorder.fragments.PlayerFragment
@@ -41,15 +40,12 @@ class MainActivity : BaseActivity() {
             override fun getPageTitle(position: Int) = getString(titles[position])
         }
         // A page shown again lists the recordings as they are now.
-        viewPager.addOnPageChangeListener(PageSelectedListener(object : ValueCallback<Int, Unit> {
-            override fun invoke(position: Int): Unit {
-                toolbar.subtitle = getString(titles[position])
-                when (val page = pages[position]) {
-                    is PlayerFragment -> page.refresh()
-                    is TrashFragment -> page.refresh()
-                }
-                return Unit
+        viewPager.addOnPageChangeListener(PageSelectedListener { position ->
+            toolbar.subtitle = getString(titles[position])
+            when (val page = pages[position]) {
+                is PlayerFragment -> page.refresh()
+                is TrashFragment -> page.refresh()
             }
-        }))
+        })
     }
 }

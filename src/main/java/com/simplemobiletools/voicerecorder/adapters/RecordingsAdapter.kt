@@ -1,6 +1,7 @@
 package com.simplemobiletools.voicerecorder.adapters
 
 import adapters.SelectableAdapter
+import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.text.format.DateFormat
 import android.text.format.Formatter
@@ -101,7 +102,7 @@ class RecordingsAdapter(val onClick: (File) -> Unit, val onOverflowClick: (File)
         binding.recordingDate.text = DateFormat.getDateFormat(context).format(Date(file.lastModified()))
         binding.recordingDuration.text = formatTime(durationOf(file))
         binding.recordingSize.text = Formatter.formatShortFileSize(context, file.length())
-        binding.root.setBackgroundColor(if (getItemSelectionKey(position) in selectedKeys) context.getColor(R.color.selected_row) else 0)
+        binding.root.setBackgroundColor(if (getItemSelectionKey(position) in selectedKeys) context.getColor(R.color.selected_row) else Color.TRANSPARENT)
         binding.root.setOnClickListener { if (selecting) toggle(holder.bindingAdapterPosition) else onClick(file) }
         if (selecting) (actionMode.customView as TextView).text = "${selectedKeys.size} / ${items.size}"
         if (selectable) binding.root.setOnLongClickListener {
