@@ -7,6 +7,7 @@ import android.app.job.JobService
 import android.graphics.Typeface
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
+import androidx.work.ListenableWorker
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -97,14 +98,14 @@ class DispatchRunnable(
             }
             6 -> {
                 val worker = first as ConstraintTrackingWorker
-                val innerFuture = second as ListenableFuture<androidx.work.p_2.a_2>
+                val innerFuture = second as ListenableFuture<ListenableWorker.Result>
                 // Reading worker.e and setting worker.f under worker.d keeps a concurrent stop
                 // from landing between the check and the set.
                 synchronized(worker.d) {
-                    // When worker.e is set, the result is taken from androidx.work.p_2.a_2.b_2()
+                    // When worker.e is set, the result is ListenableWorker.Result.retry()
                     // and the inner future is never attached.
                     if (worker.e) {
-                        worker.f.set(androidx.work.p_2.a_2.b_2())
+                        worker.f.set(ListenableWorker.Result.retry())
                     } else {
                         worker.f.setFuture(innerFuture)
                     }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.widget.j1_2
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.lifecycle.Lifecycle
-import androidx.work.q_2
+import androidx.work.Logger
 import com.google.firebase.messaging.FirebaseMessaging
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
 import com.simplemobiletools.commons.activities.AboutActivity
@@ -48,7 +48,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val code: Int) : R
 
         if (handler.i == 0) {
             handler.i = 1
-            q_2.e().a(androidx.work.impl.background.systemalarm.c_2.o, "onAllConstraintsMet for " + handler.e)
+            Logger.get().debug(androidx.work.impl.background.systemalarm.c_2.o, "onAllConstraintsMet for " + handler.e)
 
             // When this call returns true a timeout is armed for the work id; otherwise
             // handler.c() runs instead.
@@ -59,7 +59,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val code: Int) : R
                 // Holding the timer lock keeps cancelling the old timeout and registering the new
                 // one together, so at most one timeout per work id stays pending.
                 synchronized(workTimer.lock) {
-                    q_2.e().a(ExecutionTimer.TAG, "Starting timer for $workId")
+                    Logger.get().debug(ExecutionTimer.TAG, "Starting timer for $workId")
                     workTimer.cancelTimer(workId)
 
                     val timeoutRunnable = ExecutionTimer.TimeoutRunnable(workTimer, workId)
@@ -74,7 +74,7 @@ class DispatchRunnable2(@JvmField val target: Any?, @JvmField val code: Int) : R
                 handler.c()
             }
         } else {
-            q_2.e().a(androidx.work.impl.background.systemalarm.c_2.o, "Already started work for " + handler.e)
+            Logger.get().debug(androidx.work.impl.background.systemalarm.c_2.o, "Already started work for " + handler.e)
         }
     }
 

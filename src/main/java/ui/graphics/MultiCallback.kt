@@ -19,6 +19,7 @@ import colorspace.Rgb
 import colorspace.TransferParameters
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.material.internal.ViewUtils
 import com.google.android.material.search.SearchView
 import com.simplemobiletools.voicerecorder.R
 import com.simplemobiletools.voicerecorder.activities.MainActivity
@@ -50,7 +51,7 @@ import kotlin.math.pow
  */
 class MultiCallback : DoubleFunction, com.applovin.exoplayer2.e.a_2.d_2,
     com.applovin.exoplayer2.c.i_2.a_2<com.applovin.exoplayer2.i.k_2>, SynchronizationGuard.CriticalSection<Any?>,
-    SQLiteEventStore.Function<Cursor, Any?>, com.google.android.material.internal.v_2.b_2, BreadcrumbSource,
+    SQLiteEventStore.Function<Cursor, Any?>, ViewUtils.OnApplyWindowInsetsListener, BreadcrumbSource,
     Deferred.DeferredHandler<CrashlyticsNativeComponent>, sg1.b_2, Toolbar.OnMenuItemClickListener,
     com.vungle.ads.internal.i_2.b_2, OnSuccessListener<AppSetIdInfo>, BaseDivTabbedCardUi.Input<Any?>,
     DivPagerView.OnItemsUpdatedCallback, Preference.OnPreferenceClickListener, Dispatcher.Callback {
@@ -63,23 +64,23 @@ class MultiCallback : DoubleFunction, com.applovin.exoplayer2.e.a_2.d_2,
         this.kind = kind
     }
 
-    override fun b(
+    override fun onApplyWindowInsets(
         v: View,
         windowInsetsCompat: WindowInsetsCompat,
-        initialPadding: com.google.android.material.internal.v_2.c_2
+        initialPadding: ViewUtils.RelativePadding
     ): WindowInsetsCompat {
         // System window insets are added on the left and right only, and top and bottom keep the
-        // initial padding. In RTL the left side uses initialPadding.c and the right uses .a.
+        // initial padding. In RTL the left side uses initialPadding.end and the right uses .start.
         // Otherwise the two are reversed. The insets are returned unchanged.
         return (target as SearchView).toolbar.run {
-            val isRtl: Boolean = com.google.android.material.internal.v_2.e(this)
-            val leftPadding = if (isRtl) initialPadding.c else initialPadding.a
-            val rightPadding = if (isRtl) initialPadding.a else initialPadding.c
+            val isRtl: Boolean = ViewUtils.isLayoutRtl(this)
+            val leftPadding = if (isRtl) initialPadding.end else initialPadding.start
+            val rightPadding = if (isRtl) initialPadding.start else initialPadding.end
             this.setPadding(
                 windowInsetsCompat.getSystemWindowInsetLeft() + leftPadding,
-                initialPadding.b,
+                initialPadding.top,
                 windowInsetsCompat.getSystemWindowInsetRight() + rightPadding,
-                initialPadding.d
+                initialPadding.bottom
             )
             windowInsetsCompat
         }

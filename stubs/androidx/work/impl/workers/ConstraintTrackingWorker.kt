@@ -4,5 +4,5 @@ package androidx.work.impl.workers
 class ConstraintTrackingWorker {
     @JvmField val d = Any()
     @Volatile @JvmField var e = false
-    @JvmField val f = n5.c_2<androidx.work.p_2.a_2>()
+    @JvmField val f = n5.c_2<androidx.work.ListenableWorker.Result>()
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.work's DelayMetCommandHandler with its dispatcher and processor (obfuscated), members the app calls only.
 package androidx.work.impl.background.systemalarm
 
-import androidx.work.q_2
+import androidx.work.Logger
 import app.runnable.ActionRunnable
 import timer.ExecutionTimer
 
@@ -24,9 +24,9 @@ class c_2(@JvmField val e: String, @JvmField val f: a_2) {
         const val o = "WM-DelayMetCommandHandl"
         // stopWork: only once, the processor stops the work and the handler cleans up.
         @JvmStatic fun b(h: c_2) {
-            if (h.i >= 2) return q_2.e().a(o, "Already stopped work for " + h.e)
+            if (h.i >= 2) return Logger.get().debug(o, "Already stopped work for " + h.e)
             h.i = 2
-            q_2.e().a(o, "Stopping work for WorkSpec " + h.e)
+            Logger.get().debug(o, "Stopping work for WorkSpec " + h.e)
             h.f.f.k(h.e)
             h.c()
         }
