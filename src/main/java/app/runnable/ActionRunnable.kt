@@ -18,6 +18,7 @@ import androidx.emoji2.text.g_2
 import com.google.android.gms.common.util.PlatformVersion
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
+import com.google.android.material.internal.ViewUtils
 import com.google.firebase.messaging.FirebaseMessaging
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
 import com.simplemobiletools.voicerecorder.fragments.RecorderFragment
@@ -184,7 +185,7 @@ class ActionRunnable(
             13 -> {
                 val view = target as View
                 view.requestFocus()
-                view.post(com.google.android.material.internal.t_2(0, view, false))
+                view.post { ViewUtils.showKeyboard(view, false) }
             }
             14 -> {
                 val searchAnimator = target as com.google.android.material.search.r_2
